@@ -1,0 +1,12 @@
+package addresselement
+
+import androidx.lifecycle.ViewModel
+import com.stripe.android.core.injection.NonFallbackInjector
+
+internal class AddressViewModel(val navigator: AddressElementNavigator) : ViewModel() {
+
+    /**
+     * Stays null until AddressViewModelFactory.create assigns it.
+     */
+    var injector: NonFallbackInjector? = null
+}

@@ -1,0 +1,7 @@
+package com.tallerio.list_adapter_base;
+
+/**
+ * Declares no members and has no behaviour.
+ */
+public final class ItemDiffCallbackKt {
+}

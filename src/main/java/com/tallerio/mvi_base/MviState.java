@@ -1,0 +1,9 @@
+package com.tallerio.mvi_base;
+
+/**
+ * Concrete and member-less, so it can be created directly or subclassed.
+ */
+public class MviState {
+    public MviState() {
+    }
+}
