@@ -12,8 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
@@ -223,8 +221,6 @@ public abstract class ActivityCompletedOrderDetailsBinding extends ViewDataBindi
    */
   @NonNull
   public static ActivityCompletedOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialised; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -235,7 +231,6 @@ public abstract class ActivityCompletedOrderDetailsBinding extends ViewDataBindi
   @NonNull
   public static ActivityCompletedOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -261,7 +256,6 @@ public abstract class ActivityCompletedOrderDetailsBinding extends ViewDataBindi
    * The view must be the root of an inflated activity_completed_order_details layout.
    */
   public static ActivityCompletedOrderDetailsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

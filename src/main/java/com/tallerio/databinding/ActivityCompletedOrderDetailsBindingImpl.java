@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tallerio.R;
 import com.tallerio.data.model.reports.groupbyreports.OrderDetails;
 
@@ -223,7 +223,7 @@ public class ActivityCompletedOrderDetailsBindingImpl extends ActivityCompletedO
 
                 if (mCompletedOrderDetails != null) {
                     // read orderDetails.getReportList()
-                    reportList = mCompletedOrderJDetailsReportListGuard(mCompletedOrderDetails);
+                    reportList = mCompletedOrderDetails.getReportList();
                 }
                 // getFromList yields null for an empty list or a missing index. An order with no
                 // reports therefore leaves all three texts null.
@@ -260,9 +260,9 @@ public class ActivityCompletedOrderDetailsBindingImpl extends ActivityCompletedO
         // Uses the same mask as above. Null values are still passed on to the three views.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c.y(this.txtDateValue, reportDateFrm);
-            c.y(this.txtLabName, labName);
-            c.y(this.txtOrderIdValue, labBillIdText);
+            TextViewBindingAdapter.setText(this.txtDateValue, reportDateFrm);
+            TextViewBindingAdapter.setText(this.txtLabName, labName);
+            TextViewBindingAdapter.setText(this.txtOrderIdValue, labBillIdText);
         }
     }
     /**

@@ -14,8 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -136,8 +134,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialised; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -147,7 +143,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -173,7 +168,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
    * The view must be the root of an inflated activity_login layout.
    */
   public static ActivityLoginBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tallerio.R;
 import com.tallerio.features.login.LoginViewModel;
 
@@ -142,12 +142,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c.y(this.mobileNo, loginViewModelLoginRequestModelGetContact);
+            TextViewBindingAdapter.setText(this.mobileNo, loginViewModelLoginRequestModelGetContact);
         }
         // The listener is attached only on a full rebind, not each time the view model changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            c.z(this.mobileNo, mobileNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mobileNo, null, null, null, mobileNoandroidTextAttrChanged);
         }
     }
 

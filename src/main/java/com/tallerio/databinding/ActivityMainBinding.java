@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.tallerio.R;
 
@@ -49,7 +47,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMainBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -61,7 +58,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityMainBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         // Passes no parent, so the inflated root is not attached to anything.
         return inflate(inflater, null);
     }
@@ -75,7 +71,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      * Binds a view that is already inflated from activity_main. Nothing is inflated again.
      */
     public static ActivityMainBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
     @Deprecated

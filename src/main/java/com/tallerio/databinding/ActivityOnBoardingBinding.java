@@ -15,15 +15,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 import com.tallerio.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import s4.b;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no data binding: it holds the views of activity_on_boarding, each looked
  * up once in bind.
  */
-public final class ActivityOnBoardingBinding implements a_2 {
+public final class ActivityOnBoardingBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -93,43 +93,43 @@ public final class ActivityOnBoardingBinding implements a_2 {
         // missing.
         missingId: {
             id = R.id.btnGetStarted;
-            MaterialButton btnGetStarted = (MaterialButton) b.G(rootView, id);
+            MaterialButton btnGetStarted = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnGetStarted == null) {
                 break missingId;
             }
 
             id = R.id.btnGrp;
-            Barrier btnGrp = (Barrier) b.G(rootView, id);
+            Barrier btnGrp = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (btnGrp == null) {
                 break missingId;
             }
 
             id = R.id.btnNext;
-            MaterialButton btnNext = (MaterialButton) b.G(rootView, id);
+            MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
             id = R.id.btnSkip;
-            MaterialButton btnSkip = (MaterialButton) b.G(rootView, id);
+            MaterialButton btnSkip = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSkip == null) {
                 break missingId;
             }
 
             id = R.id.flSlider;
-            FrameLayout flSlider = (FrameLayout) b.G(rootView, id);
+            FrameLayout flSlider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flSlider == null) {
                 break missingId;
             }
 
             id = R.id.iv_first_circle;
-            AppCompatImageView ivFirstCircle = (AppCompatImageView) b.G(rootView, id);
+            AppCompatImageView ivFirstCircle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFirstCircle == null) {
                 break missingId;
             }
 
             id = R.id.viewPagerOnBoarding;
-            ViewPager2 viewPagerOnBoarding = (ViewPager2) b.G(rootView, id);
+            ViewPager2 viewPagerOnBoarding = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPagerOnBoarding == null) {
                 break missingId;
             }

@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.tallerio.R;
 import com.tallerio.data.model.reports.groupbyreports.OrderDetails;
@@ -221,7 +219,6 @@ public abstract class ActivityPendingOrderDetaillsBinding extends ViewDataBindin
 
     @NonNull
     public static ActivityPendingOrderDetaillsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -233,7 +230,6 @@ public abstract class ActivityPendingOrderDetaillsBinding extends ViewDataBindin
     }
     @NonNull
     public static ActivityPendingOrderDetaillsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         // Passes no parent, so the root is neither attached nor given layout params from a
         // container.
         return inflate(inflater, null);
@@ -248,7 +244,6 @@ public abstract class ActivityPendingOrderDetaillsBinding extends ViewDataBindin
      * Binds a view tree already inflated from this layout. Nothing is inflated.
      */
     public static ActivityPendingOrderDetaillsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
     @Deprecated

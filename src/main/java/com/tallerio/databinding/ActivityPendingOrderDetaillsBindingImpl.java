@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.textview.MaterialTextView;
@@ -252,10 +252,10 @@ public class ActivityPendingOrderDetaillsBindingImpl extends ActivityPendingOrde
         // Same 0x3 mask as the block above. With only one variable, both blocks always run
         // together.
         if ((dirtyFlags & 0x3L) != 0) {
-            c.y(this.txtDateValue, reportDateFrm);
-            c.y(this.txtLabName, labName);
-            c.y(this.txtName, patientName);
-            c.y(this.txtOrderIdValue, javaLangStringLabBillId);
+            TextViewBindingAdapter.setText(this.txtDateValue, reportDateFrm);
+            TextViewBindingAdapter.setText(this.txtLabName, labName);
+            TextViewBindingAdapter.setText(this.txtName, patientName);
+            TextViewBindingAdapter.setText(this.txtOrderIdValue, javaLangStringLabBillId);
         }
     }
     /* flag mapping

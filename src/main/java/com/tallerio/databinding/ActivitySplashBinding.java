@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tallerio.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_splash. It holds direct view references and has no dirty-flag or

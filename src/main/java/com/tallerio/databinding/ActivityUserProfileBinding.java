@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.tallerio.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import s4.b;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_user_profile. Every field is resolved once in bind and never
  * reassigned, and bind throws if any of these views is absent from the layout.
  */
-public final class ActivityUserProfileBinding implements a_2 {
+public final class ActivityUserProfileBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -140,97 +140,97 @@ public final class ActivityUserProfileBinding implements a_2 {
     // complete set of views reaches the return.
     missingId: {
       id = R.id.appbarUserProfile;
-      View appbarUserProfile = b.G(rootView, id);
+      View appbarUserProfile = ViewBindings.findChildViewById(rootView, id);
       if (appbarUserProfile != null) {
         // The included toolbar is wrapped in its own binding before the remaining views are
         // checked.
         TitleOrderLayoutBinding binding_appbarUserProfile = TitleOrderLayoutBinding.bind(appbarUserProfile);
         id = R.id.btnLogout;
-        MaterialButton btnLogout = (MaterialButton) b.G(rootView, id);
+        MaterialButton btnLogout = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (btnLogout == null) {
           break missingId;
         }
 
         id = R.id.imgProfilePic;
-        AppCompatImageView imgProfilePic = (AppCompatImageView) b.G(rootView, id);
+        AppCompatImageView imgProfilePic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgProfilePic == null) {
           break missingId;
         }
 
         id = R.id.legalConstraint;
-        ConstraintLayout legalConstraint = (ConstraintLayout) b.G(rootView, id);
+        ConstraintLayout legalConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (legalConstraint == null) {
           break missingId;
         }
 
         id = R.id.policyView;
-        View policyView = b.G(rootView, id);
+        View policyView = ViewBindings.findChildViewById(rootView, id);
         if (policyView == null) {
           break missingId;
         }
 
         id = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) b.G(rootView, id);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progressBar == null) {
           break missingId;
         }
 
         id = R.id.tvAppVersion;
-        AppCompatTextView tvAppVersion = (AppCompatTextView) b.G(rootView, id);
+        AppCompatTextView tvAppVersion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvAppVersion == null) {
           break missingId;
         }
 
         id = R.id.tvGeneral;
-        AppCompatTextView tvGeneral = (AppCompatTextView) b.G(rootView, id);
+        AppCompatTextView tvGeneral = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvGeneral == null) {
           break missingId;
         }
 
         id = R.id.tvLegal;
-        AppCompatTextView tvLegal = (AppCompatTextView) b.G(rootView, id);
+        AppCompatTextView tvLegal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLegal == null) {
           break missingId;
         }
 
         id = R.id.tvPrivacyPolicy;
-        AppCompatTextView tvPrivacyPolicy = (AppCompatTextView) b.G(rootView, id);
+        AppCompatTextView tvPrivacyPolicy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvPrivacyPolicy == null) {
           break missingId;
         }
 
         id = R.id.tvTerms;
-        AppCompatTextView tvTerms = (AppCompatTextView) b.G(rootView, id);
+        AppCompatTextView tvTerms = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTerms == null) {
           break missingId;
         }
 
         id = R.id.txtContactNo;
-        AppCompatTextView txtContactNo = (AppCompatTextView) b.G(rootView, id);
+        AppCompatTextView txtContactNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (txtContactNo == null) {
           break missingId;
         }
 
         id = R.id.txtDob;
-        AppCompatTextView txtDob = (AppCompatTextView) b.G(rootView, id);
+        AppCompatTextView txtDob = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (txtDob == null) {
           break missingId;
         }
 
         id = R.id.txtEmail;
-        AppCompatTextView txtEmail = (AppCompatTextView) b.G(rootView, id);
+        AppCompatTextView txtEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (txtEmail == null) {
           break missingId;
         }
 
         id = R.id.txtName;
-        AppCompatTextView txtName = (AppCompatTextView) b.G(rootView, id);
+        AppCompatTextView txtName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (txtName == null) {
           break missingId;
         }
 
         id = R.id.userConstraint;
-        ConstraintLayout userConstraint = (ConstraintLayout) b.G(rootView, id);
+        ConstraintLayout userConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (userConstraint == null) {
           break missingId;
         }

@@ -12,9 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -88,8 +86,6 @@ public abstract class ActivityVerifyOtpBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityVerifyOtpBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper initialises the binding utility class; no default component is passed.
-    DataBinderMapperImpl mapper = g_2.a;
     // Ends in the deprecated overload with a null component, the same path as passing null
     // directly.
     return inflate(inflater, null);
@@ -98,7 +94,6 @@ public abstract class ActivityVerifyOtpBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVerifyOtpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -123,7 +118,6 @@ public abstract class ActivityVerifyOtpBinding extends ViewDataBinding {
    * layout id.
    */
   public static ActivityVerifyOtpBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tallerio.R;
 import com.tallerio.features.verify_otp.VerifyOtpRequestModel;
 import com.tallerio.features.verify_otp.VerifyOtpViewModel;
@@ -162,13 +162,13 @@ public class ActivityVerifyOtpBindingImpl extends ActivityVerifyOtpBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c.y(this.otpNo, otpViewModelVerifyOtpRequestModelOtp);
+            TextViewBindingAdapter.setText(this.otpNo, otpViewModelVerifyOtpRequestModelOtp);
         }
         // The text listener is attached only on a full rebind, so swapping the view model keeps
         // the existing listener.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            c.z(this.otpNo, otpNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.otpNo, null, null, null, otpNoandroidTextAttrChanged);
         }
     }
     // dirty flags: 0x1 otpViewModel, 0x2 full rebind

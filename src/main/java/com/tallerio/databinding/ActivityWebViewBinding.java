@@ -7,9 +7,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.tallerio.R;
 
@@ -34,15 +32,12 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper initialises the binding utility class; no default component is passed.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -67,7 +62,6 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
    * layout id.
    */
   public static ActivityWebViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

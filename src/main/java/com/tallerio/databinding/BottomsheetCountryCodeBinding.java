@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tallerio.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import s4.b;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for bottomsheet_country_code. Its only required child is rvCountryList.
  */
-public final class BottomsheetCountryCodeBinding implements a_2 {
+public final class BottomsheetCountryCodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class BottomsheetCountryCodeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rvCountryList;
-      RecyclerView rvCountryList = (RecyclerView) b.G(rootView, id);
+      RecyclerView rvCountryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCountryList == null) {
         break missingId;
       }

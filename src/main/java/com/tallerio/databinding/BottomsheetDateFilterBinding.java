@@ -8,9 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -71,8 +69,6 @@ public abstract class BottomsheetDateFilterBinding extends ViewDataBinding {
 
   @NonNull
   public static BottomsheetDateFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper initialises the binding utility class; no default component is passed.
-    DataBinderMapperImpl mapper = g_2.a;
     // Ends in the deprecated overload with a null component.
     return inflate(inflater, null);
   }
@@ -80,7 +76,6 @@ public abstract class BottomsheetDateFilterBinding extends ViewDataBinding {
   @NonNull
   public static BottomsheetDateFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -104,7 +99,6 @@ public abstract class BottomsheetDateFilterBinding extends ViewDataBinding {
    * that layout id.
    */
   public static BottomsheetDateFilterBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -17,9 +17,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.tallerio.R;
 
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import s4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of collapsing_layout. bind() fails fast if any required child is

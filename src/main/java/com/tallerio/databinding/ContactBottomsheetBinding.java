@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tallerio.R;
 
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import s4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of contact_bottomsheet.

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.tallerio.R;
 
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import s4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of download_reports_option_sheet. Every field is required.

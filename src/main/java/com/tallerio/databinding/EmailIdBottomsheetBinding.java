@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tallerio.R;
 
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import s4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of email_id_bottomsheet. All three children are required.

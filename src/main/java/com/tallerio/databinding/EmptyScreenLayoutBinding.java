@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.tallerio.R;
 
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import s4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of empty_screen_layout.

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tallerio.R;
 import com.tallerio.util.OnlyVerticalSwipeRefreshLayout;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import s4.b;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_pending_orders. They are resolved once in bind,
  * so callers do not repeat lookups.
  */
-public final class FragmentPendingOrdersBinding implements a_2 {
+public final class FragmentPendingOrdersBinding implements ViewBinding {
   private final OnlyVerticalSwipeRefreshLayout rootView;
 
   public final EmptyScreenLayoutBinding noData;
@@ -67,7 +67,7 @@ public final class FragmentPendingOrdersBinding implements a_2 {
     // names the exact view that is absent.
     missingId: {
       id = R.id.noData;
-      View noData = b.G(rootView, id);
+      View noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class FragmentPendingOrdersBinding implements a_2 {
       EmptyScreenLayoutBinding binding_noData = EmptyScreenLayoutBinding.bind(noData);
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b.G(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvPendingOrder;
-      RecyclerView rvPendingOrder = (RecyclerView) b.G(rootView, id);
+      RecyclerView rvPendingOrder = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPendingOrder == null) {
         break missingId;
       }

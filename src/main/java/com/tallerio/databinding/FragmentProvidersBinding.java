@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tallerio.R;
 import com.tallerio.util.OnlyVerticalSwipeRefreshLayout;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import s4.b;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_providers. Every listed view must be present or
  * bind throws.
  */
-public final class FragmentProvidersBinding implements a_2 {
+public final class FragmentProvidersBinding implements ViewBinding {
   private final OnlyVerticalSwipeRefreshLayout rootView;
 
   public final AppCompatTextView noData;
@@ -80,31 +80,31 @@ public final class FragmentProvidersBinding implements a_2 {
     // in this order, and the first absent view is the one reported.
     missingId: {
       id = R.id.noData;
-      AppCompatTextView noData = (AppCompatTextView) b.G(rootView, id);
+      AppCompatTextView noData = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b.G(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvProviders;
-      RecyclerView rvProviders = (RecyclerView) b.G(rootView, id);
+      RecyclerView rvProviders = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProviders == null) {
         break missingId;
       }
 
       id = R.id.sortByImg;
-      Spinner sortByImg = (Spinner) b.G(rootView, id);
+      Spinner sortByImg = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (sortByImg == null) {
         break missingId;
       }
 
       id = R.id.sortByImg1;
-      AppCompatImageView sortByImg1 = (AppCompatImageView) b.G(rootView, id);
+      AppCompatImageView sortByImg1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sortByImg1 == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class FragmentProvidersBinding implements a_2 {
       OnlyVerticalSwipeRefreshLayout swipeRefreshLayout = (OnlyVerticalSwipeRefreshLayout) rootView;
 
       id = R.id.txtSelectLab;
-      AppCompatTextView txtSelectLab = (AppCompatTextView) b.G(rootView, id);
+      AppCompatTextView txtSelectLab = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelectLab == null) {
         break missingId;
       }

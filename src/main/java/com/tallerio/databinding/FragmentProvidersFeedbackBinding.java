@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.tallerio.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import s4.b;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the rating views of fragment_providers_feedback. All five are
  * required.
  */
-public final class FragmentProvidersFeedbackBinding implements a_2 {
+public final class FragmentProvidersFeedbackBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialCardView CardViewRating;
@@ -70,31 +70,31 @@ public final class FragmentProvidersFeedbackBinding implements a_2 {
     // then names. The first absent view in lookup order is the one reported.
     missingId: {
       id = R.id.CardViewRating;
-      MaterialCardView CardViewRating = (MaterialCardView) b.G(rootView, id);
+      MaterialCardView CardViewRating = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (CardViewRating == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      AppCompatRatingBar ratingBar = (AppCompatRatingBar) b.G(rootView, id);
+      AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.txtOverallFeedback;
-      AppCompatTextView txtOverallFeedback = (AppCompatTextView) b.G(rootView, id);
+      AppCompatTextView txtOverallFeedback = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOverallFeedback == null) {
         break missingId;
       }
 
       id = R.id.txtRatingComment;
-      AppCompatTextView txtRatingComment = (AppCompatTextView) b.G(rootView, id);
+      AppCompatTextView txtRatingComment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRatingComment == null) {
         break missingId;
       }
 
       id = R.id.txtRatingNumber;
-      AppCompatTextView txtRatingNumber = (AppCompatTextView) b.G(rootView, id);
+      AppCompatTextView txtRatingNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRatingNumber == null) {
         break missingId;
       }

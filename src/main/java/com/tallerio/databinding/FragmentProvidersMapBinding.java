@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import com.tallerio.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout exposes no views with ids, so only the root is kept.
  */
-public final class FragmentProvidersMapBinding implements a_2 {
+public final class FragmentProvidersMapBinding implements ViewBinding {
   private final View rootView;
 
   private FragmentProvidersMapBinding(View rootView) {

@@ -17,15 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.chip.Chip;
 import com.tallerio.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import s4.b;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_providers_overview under a NestedScrollView
  * root. All twenty-four children are required; none is optional.
  */
-public final class FragmentProvidersOverviewBinding implements a_2 {
+public final class FragmentProvidersOverviewBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final AppCompatImageView FeedbackImg;
@@ -144,19 +144,19 @@ public final class FragmentProvidersOverviewBinding implements a_2 {
     // means adding a step here and a matching constructor parameter.
     missingId: {
       id = R.id.FeedbackImg;
-      AppCompatImageView FeedbackImg = (AppCompatImageView) b.G(rootView, id);
+      AppCompatImageView FeedbackImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (FeedbackImg == null) {
         break missingId;
       }
 
       id = R.id.addressImg;
-      AppCompatImageView addressImg = (AppCompatImageView) b.G(rootView, id);
+      AppCompatImageView addressImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addressImg == null) {
         break missingId;
       }
 
       id = R.id.chipRating;
-      Chip chipRating = (Chip) b.G(rootView, id);
+      Chip chipRating = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipRating == null) {
         break missingId;
       }
@@ -164,13 +164,13 @@ public final class FragmentProvidersOverviewBinding implements a_2 {
       id = R.id.contactBarrier;
       // Barrier is a ConstraintLayout helper, yet it is found and required like any other child.
       // Removing it from the layout makes bind throw.
-      Barrier contactBarrier = (Barrier) b.G(rootView, id);
+      Barrier contactBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (contactBarrier == null) {
         break missingId;
       }
 
       id = R.id.contactImg;
-      AppCompatImageView contactImg = (AppCompatImageView) b.G(rootView, id);
+      AppCompatImageView contactImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (contactImg == null) {
         break missingId;
       }
@@ -178,37 +178,37 @@ public final class FragmentProvidersOverviewBinding implements a_2 {
       id = R.id.feedBackCardView;
       // Despite its name, this view is typed as a ConstraintLayout, and the cast fails if the
       // layout declares another type.
-      ConstraintLayout feedBackCardView = (ConstraintLayout) b.G(rootView, id);
+      ConstraintLayout feedBackCardView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedBackCardView == null) {
         break missingId;
       }
 
       id = R.id.feedBackTitle;
-      AppCompatTextView feedBackTitle = (AppCompatTextView) b.G(rootView, id);
+      AppCompatTextView feedBackTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feedBackTitle == null) {
         break missingId;
       }
 
       id = R.id.feedBackTxt;
-      AppCompatTextView feedBackTxt = (AppCompatTextView) b.G(rootView, id);
+      AppCompatTextView feedBackTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feedBackTxt == null) {
         break missingId;
       }
 
       id = R.id.noFeedBackTxt;
-      AppCompatTextView noFeedBackTxt = (AppCompatTextView) b.G(rootView, id);
+      AppCompatTextView noFeedBackTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noFeedBackTxt == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b.G(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      AppCompatRatingBar ratingBar = (AppCompatRatingBar) b.G(rootView, id);
+      AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
@@ -216,79 +216,79 @@ public final class FragmentProvidersOverviewBinding implements a_2 {
       id = R.id.ratingGroup;
       // A ConstraintLayout Group applies its visibility to every view it references. Changing
       // ratingGroup can therefore hide or show several rating views at once.
-      Group ratingGroup = (Group) b.G(rootView, id);
+      Group ratingGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (ratingGroup == null) {
         break missingId;
       }
 
       id = R.id.rvProvidersTiming;
-      RecyclerView rvProvidersTiming = (RecyclerView) b.G(rootView, id);
+      RecyclerView rvProvidersTiming = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProvidersTiming == null) {
         break missingId;
       }
 
       id = R.id.specialityImg;
-      AppCompatImageView specialityImg = (AppCompatImageView) b.G(rootView, id);
+      AppCompatImageView specialityImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (specialityImg == null) {
         break missingId;
       }
 
       id = R.id.timeImg;
-      AppCompatImageView timeImg = (AppCompatImageView) b.G(rootView, id);
+      AppCompatImageView timeImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (timeImg == null) {
         break missingId;
       }
 
       id = R.id.txtAddTitle;
-      AppCompatTextView txtAddTitle = (AppCompatTextView) b.G(rootView, id);
+      AppCompatTextView txtAddTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddTitle == null) {
         break missingId;
       }
 
       id = R.id.txtAddress;
-      AppCompatTextView txtAddress = (AppCompatTextView) b.G(rootView, id);
+      AppCompatTextView txtAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
       id = R.id.txtContactEmail;
-      AppCompatTextView txtContactEmail = (AppCompatTextView) b.G(rootView, id);
+      AppCompatTextView txtContactEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContactEmail == null) {
         break missingId;
       }
 
       id = R.id.txtContactNumber;
-      AppCompatTextView txtContactNumber = (AppCompatTextView) b.G(rootView, id);
+      AppCompatTextView txtContactNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContactNumber == null) {
         break missingId;
       }
 
       id = R.id.txtContactTitle;
-      AppCompatTextView txtContactTitle = (AppCompatTextView) b.G(rootView, id);
+      AppCompatTextView txtContactTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContactTitle == null) {
         break missingId;
       }
 
       id = R.id.txtRatingNumber;
-      AppCompatTextView txtRatingNumber = (AppCompatTextView) b.G(rootView, id);
+      AppCompatTextView txtRatingNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRatingNumber == null) {
         break missingId;
       }
 
       id = R.id.txtSpecialityTitle;
-      AppCompatTextView txtSpecialityTitle = (AppCompatTextView) b.G(rootView, id);
+      AppCompatTextView txtSpecialityTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSpecialityTitle == null) {
         break missingId;
       }
 
       id = R.id.txtSpecialityValue;
-      AppCompatTextView txtSpecialityValue = (AppCompatTextView) b.G(rootView, id);
+      AppCompatTextView txtSpecialityValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSpecialityValue == null) {
         break missingId;
       }
 
       id = R.id.txtTimingTitle;
-      AppCompatTextView txtTimingTitle = (AppCompatTextView) b.G(rootView, id);
+      AppCompatTextView txtTimingTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimingTitle == null) {
         break missingId;
       }

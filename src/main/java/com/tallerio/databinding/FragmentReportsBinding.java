@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tallerio.R;
 import com.tallerio.util.OnlyVerticalSwipeRefreshLayout;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import s4.b;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_reports. The swipe layout is the root, and
  * noData wraps an included layout.
  */
-public final class FragmentReportsBinding implements a_2 {
+public final class FragmentReportsBinding implements ViewBinding {
   private final OnlyVerticalSwipeRefreshLayout rootView;
 
   public final ConstraintLayout layoutReportMainContainer;
@@ -80,13 +80,13 @@ public final class FragmentReportsBinding implements a_2 {
     // absent view in this order is reported.
     missingId: {
       id = R.id.layoutReportMainContainer;
-      ConstraintLayout layoutReportMainContainer = (ConstraintLayout) b.G(rootView, id);
+      ConstraintLayout layoutReportMainContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutReportMainContainer == null) {
         break missingId;
       }
 
       id = R.id.noData;
-      View noData = b.G(rootView, id);
+      View noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class FragmentReportsBinding implements a_2 {
       EmptyScreenLayoutBinding binding_noData = EmptyScreenLayoutBinding.bind(noData);
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b.G(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvReports;
-      RecyclerView rvReports = (RecyclerView) b.G(rootView, id);
+      RecyclerView rvReports = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvReports == null) {
         break missingId;
       }
 
       id = R.id.spinnerSelectPatient;
-      Spinner spinnerSelectPatient = (Spinner) b.G(rootView, id);
+      Spinner spinnerSelectPatient = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerSelectPatient == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class FragmentReportsBinding implements a_2 {
       OnlyVerticalSwipeRefreshLayout swipeRefreshLayout = (OnlyVerticalSwipeRefreshLayout) rootView;
 
       id = R.id.txtReports;
-      AppCompatTextView txtReports = (AppCompatTextView) b.G(rootView, id);
+      AppCompatTextView txtReports = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReports == null) {
         break missingId;
       }

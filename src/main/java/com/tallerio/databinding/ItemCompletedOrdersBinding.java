@@ -13,9 +13,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.tallerio.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item_completed_orders views, looked up once so callers need no repeated lookups.
@@ -119,74 +119,74 @@ public final class ItemCompletedOrdersBinding implements ViewBinding {
       id = R.id.imgRelative;
       // Each cast throws ClassCastException if the view with this id is of another type; only a
       // missing view takes the break.
-      AppCompatImageView imgRelative = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView imgRelative = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRelative == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      AppCompatTextView txtDate = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtGender;
-      AppCompatTextView txtGender = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtGender = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGender == null) {
         break missingId;
       }
 
       id = R.id.txtLabName;
-      AppCompatTextView txtLabName = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtLabName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabName == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      AppCompatTextView txtName = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtOrderId;
-      AppCompatTextView txtOrderId = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtOrderId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOrderId == null) {
         break missingId;
       }
 
       id = R.id.txtOrderIdValue;
-      AppCompatTextView txtOrderIdValue = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtOrderIdValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOrderIdValue == null) {
         break missingId;
       }
 
       id = R.id.txtShareFeedback;
-      MaterialButton txtShareFeedback = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton txtShareFeedback = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (txtShareFeedback == null) {
         break missingId;
       }
 
       id = R.id.txtTotalPrice;
-      AppCompatTextView txtTotalPrice = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtTotalPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.txtTotalPriceValue;
-      AppCompatTextView txtTotalPriceValue = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtTotalPriceValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPriceValue == null) {
         break missingId;
       }
 
       id = R.id.txtViewMoreCompleted;
-      MaterialButton txtViewMoreCompleted = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton txtViewMoreCompleted = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (txtViewMoreCompleted == null) {
         break missingId;
       }
 
       id = R.id.view2;
       // Typed as plain View, so no cast applies here.
-      View view2 = ViewLookup.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tallerio.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two child views of item_contact_list. bind builds it only when both are found.
@@ -65,13 +65,13 @@ public final class ItemContactListBinding implements ViewBinding {
     missingId: {
       id = R.id.imgDownload;
       // imgDownload is kept as plain View, so any view type with this id is accepted.
-      View imgDownload = ViewLookup.findChildViewById(rootView, id);
+      View imgDownload = ViewBindings.findChildViewById(rootView, id);
       if (imgDownload == null) {
         break missingId;
       }
 
       id = R.id.txtContact;
-      AppCompatTextView txtContact = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtContact = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContact == null) {
         break missingId;
       }

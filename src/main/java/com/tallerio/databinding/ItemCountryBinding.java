@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tallerio.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single text view, so rootView and textView are the same object.

@@ -15,9 +15,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 import com.tallerio.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 15 child views of item_pending_orders plus the card root. bind builds it only when all
@@ -135,13 +135,13 @@ public final class ItemPendingOrdersBinding implements ViewBinding {
       // reported. For example, if btnPayNow and viewSample are both absent, the error names
       // btnPayNow.
       id = R.id.btnPayNow;
-      MaterialButton btnPayNow = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton btnPayNow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPayNow == null) {
         break missingId;
       }
 
       id = R.id.imgRelative;
-      AppCompatImageView imgRelative = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView imgRelative = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRelative == null) {
         break missingId;
       }
@@ -149,81 +149,81 @@ public final class ItemPendingOrdersBinding implements ViewBinding {
       id = R.id.imgServiceType;
       // The view with this id must be a Chip. Any other type fails the cast with
       // ClassCastException rather than taking the break.
-      Chip imgServiceType = (Chip) ViewLookup.findChildViewById(rootView, id);
+      Chip imgServiceType = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (imgServiceType == null) {
         break missingId;
       }
 
       id = R.id.imgStatus;
-      AppCompatImageView imgStatus = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView imgStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
       id = R.id.sampleProgress;
       // Must be a ProgressBar or a subclass of it, or the cast throws.
-      ProgressBar sampleProgress = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar sampleProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sampleProgress == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      AppCompatTextView txtDate = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtGender;
-      AppCompatTextView txtGender = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtGender = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGender == null) {
         break missingId;
       }
 
       id = R.id.txtLabName;
-      AppCompatTextView txtLabName = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtLabName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabName == null) {
         break missingId;
       }
 
       id = R.id.txtPatientName;
-      AppCompatTextView txtPatientName = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtPatientName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPatientName == null) {
         break missingId;
       }
 
       id = R.id.txtSampleCollection;
-      AppCompatTextView txtSampleCollection = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtSampleCollection = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSampleCollection == null) {
         break missingId;
       }
 
       id = R.id.txtSampleCollectionNo;
-      AppCompatTextView txtSampleCollectionNo = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtSampleCollectionNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSampleCollectionNo == null) {
         break missingId;
       }
 
       id = R.id.txtTotalPrice;
-      AppCompatTextView txtTotalPrice = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtTotalPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.txtViewOrder;
-      MaterialButton txtViewOrder = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton txtViewOrder = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (txtViewOrder == null) {
         break missingId;
       }
 
       id = R.id.view2;
       // view2 and viewSample are plain View, so these two lookups have no cast.
-      View view2 = ViewLookup.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.viewSample;
-      View viewSample = ViewLookup.findChildViewById(rootView, id);
+      View viewSample = ViewBindings.findChildViewById(rootView, id);
       if (viewSample == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.cardview.widget.CardView;
 
 import com.tallerio.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four item_providers_list views. bind returns one only when all four are found with the
@@ -78,25 +78,25 @@ public final class ItemProvidersListBinding implements ViewBinding {
       id = R.id.labLogo;
       // A view with this id that is not an AppCompatImageView throws ClassCastException instead of
       // reaching the break.
-      AppCompatImageView labLogo = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView labLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (labLogo == null) {
         break missingId;
       }
 
       id = R.id.txtCenterName;
-      AppCompatTextView txtCenterName = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtCenterName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCenterName == null) {
         break missingId;
       }
 
       id = R.id.txtLabName;
-      AppCompatTextView txtLabName = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtLabName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabName == null) {
         break missingId;
       }
 
       id = R.id.txtVisited;
-      AppCompatTextView txtVisited = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtVisited = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVisited == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tallerio.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the day and value text views of one item_providers_timing_list row. bind builds it only
@@ -66,13 +66,13 @@ public final class ItemProvidersTimingListBinding implements ViewBinding {
     missingId: {
       id = R.id.txtTimingDay;
       // A wrong-typed view with this id throws ClassCastException; only absence takes the break.
-      AppCompatTextView txtTimingDay = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtTimingDay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimingDay == null) {
         break missingId;
       }
 
       id = R.id.txtTimingValue;
-      AppCompatTextView txtTimingValue = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtTimingValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimingValue == null) {
         break missingId;
       }

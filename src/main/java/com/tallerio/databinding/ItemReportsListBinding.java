@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.tallerio.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight child views of item_reports_list with the card root. Every field is non-null
@@ -95,7 +95,7 @@ public final class ItemReportsListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgRelative;
-      AppCompatImageView imgRelative = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView imgRelative = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRelative == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class ItemReportsListBinding implements ViewBinding {
       id = R.id.rvTestList;
       // Must be a RecyclerView; another type throws ClassCastException rather than taking the
       // break.
-      RecyclerView rvTestList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvTestList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTestList == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      AppCompatTextView txtDate = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
@@ -117,31 +117,31 @@ public final class ItemReportsListBinding implements ViewBinding {
       id = R.id.txtDownload;
       // txtDownload is cast to an image view, so the view with this id must be an
       // AppCompatImageView.
-      AppCompatImageView txtDownload = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView txtDownload = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (txtDownload == null) {
         break missingId;
       }
 
       id = R.id.txtGender;
-      AppCompatTextView txtGender = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtGender = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGender == null) {
         break missingId;
       }
 
       id = R.id.txtLabName;
-      AppCompatTextView txtLabName = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtLabName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabName == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      AppCompatTextView txtName = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtOrderId;
-      AppCompatTextView txtOrderId = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView txtOrderId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOrderId == null) {
         break missingId;
       }
