@@ -4,7 +4,9 @@
  *  1. unpacks each AAR and puts its classes.jar (and libs/*.jar) on the main or test class path;
  *  2. links the app's resources with the AARs' resources through Debian's aapt (v1), pinning every id that
  *     the given R.java names (a public.xml derived from R.java), and fails if aapt gave any of them another id;
- *  3. writes one R class per library package with the final ids, and Robolectric's test_config.properties.
+ *  3. merges the AARs' manifest entries (components, permissions) into the app's manifest, as the Android build's
+ *     manifest merger does;
+ *  4. writes one R class per library package with the final ids, and Robolectric's test_config.properties.
  * Arguments are key=value (see the pom).
  */
 import java.io.*;
@@ -14,6 +16,12 @@ import java.util.*;
 import java.util.regex.*;
 import java.util.stream.*;
 import java.util.zip.*;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+import org.w3c.dom.*;
 
 public class AndroidRes {
     static Map<String, String> arg = new HashMap<>();
@@ -25,6 +33,7 @@ public class AndroidRes {
         List<Path> mainAars = unpackAll(Paths.get(arg.get("aarfiles")), work.resolve("aars"), Paths.get(arg.get("classes")));
         unpackAll(Paths.get(arg.get("testaarfiles")), work.resolve("test-aars"), Paths.get(arg.get("testclasses")));
         if (Boolean.parseBoolean(arg.get("skip"))) { System.out.println("[res] aapt skipped"); return; }
+        arg.put("manifest", mergeManifests(Paths.get(arg.get("manifest")), mainAars, work.resolve("AndroidManifest.xml")).toString());
         link(work, mainAars);
     }
 
@@ -175,7 +184,7 @@ public class AndroidRes {
     /** Names per type that the app's own res declares (files by folder, values by tag, ids by @+id). */
     static Map<String, Set<String>> appResourceNames(Path res) throws IOException {
         Map<String, Set<String>> m = new HashMap<>();
-        Pattern item = Pattern.compile("<(string|color|dimen|style|string-array|integer-array|array|bool|integer|item|plurals|attr)\\b([^>]*)>");
+        Pattern item = Pattern.compile("<(string-array|integer-array|string|color|dimen|style|array|bool|integer|item|plurals|attr)\\b([^>]*)>");
         Pattern name = Pattern.compile("\\bname=\"([^\"]+)\""), typeAttr = Pattern.compile("\\btype=\"([^\"]+)\"");
         Pattern plusId = Pattern.compile("@\\+id/([\\w.]+)");
         try (Stream<Path> s = Files.walk(res)) {
@@ -256,7 +265,76 @@ public class AndroidRes {
         return sb.toString();
     }
 
-    // ---- 3. library R classes, Robolectric config ------------------------------------------------------------
+    // ---- 3. manifest merge -----------------------------------------------------------------------------------
+
+    static final String ANDROID = "http://schemas.android.com/apk/res/android";
+
+    /** The app's manifest plus each AAR's application entries and permissions; an entry named twice keeps the
+     *  first declaration and gains the other's meta-data (e.g. Firebase's ComponentDiscoveryService). */
+    static Path mergeManifests(Path app, List<Path> aars, Path out) throws Exception {
+        var dbf = DocumentBuilderFactory.newInstance();
+        dbf.setNamespaceAware(true);
+        Document doc = dbf.newDocumentBuilder().parse(app.toFile());
+        Element root = doc.getDocumentElement(), application = (Element) root.getElementsByTagName("application").item(0);
+        String pkg = root.getAttribute("package");
+        Map<String, Element> byName = new HashMap<>();
+        for (Element e : children(root)) if (e.hasAttributeNS(ANDROID, "name")) byName.put(e.getTagName() + " " + e.getAttributeNS(ANDROID, "name"), e);
+        for (Element e : children(application)) byName.put(e.getTagName() + " " + e.getAttributeNS(ANDROID, "name"), e);
+        for (Path aar : aars) {
+            Path m = aar.resolve("AndroidManifest.xml");
+            if (!Files.exists(m)) continue;
+            Element lib = dbf.newDocumentBuilder().parse(m.toFile()).getDocumentElement();
+            for (Element e : children(lib)) {
+                if (e.getTagName().equals("uses-permission")) merge(doc, root, e, byName, pkg, null);
+                if (e.getTagName().equals("application"))
+                    for (Element c : children(e)) merge(doc, application, c, byName, pkg, application);
+            }
+        }
+        var t = TransformerFactory.newInstance().newTransformer();
+        t.setOutputProperty(OutputKeys.INDENT, "yes");
+        t.transform(new DOMSource(doc), new StreamResult(out.toFile()));
+        return out;
+    }
+
+    static void merge(Document doc, Element parent, Element e, Map<String, Element> byName, String pkg, Element application) {
+        String key = e.getTagName() + " " + e.getAttributeNS(ANDROID, "name");
+        Element have = byName.get(key);
+        if (have == null) {
+            Element copy = (Element) doc.importNode(e, true);
+            clean(copy, pkg);
+            if (application == null) parent.insertBefore(copy, parent.getElementsByTagName("application").item(0));
+            else parent.appendChild(copy);
+            byName.put(key, copy);
+        } else if (application != null) {
+            Set<String> names = new HashSet<>();
+            for (Element c : children(have)) names.add(c.getTagName() + " " + c.getAttributeNS(ANDROID, "name"));
+            for (Element c : children(e))
+                if (c.getTagName().equals("meta-data") && names.add("meta-data " + c.getAttributeNS(ANDROID, "name"))) {
+                    Element copy = (Element) doc.importNode(c, true);
+                    clean(copy, pkg);
+                    have.appendChild(copy);
+                }
+        }
+    }
+
+    /** Drops tools: markers and fills the ${applicationId} placeholder. */
+    static void clean(Element e, String pkg) {
+        NamedNodeMap attrs = e.getAttributes();
+        for (int i = attrs.getLength() - 1; i >= 0; i--) {
+            Attr a = (Attr) attrs.item(i);
+            if ("http://schemas.android.com/tools".equals(a.getNamespaceURI())) e.removeAttributeNode(a);
+            else a.setValue(a.getValue().replace("${applicationId}", pkg));
+        }
+        for (Element c : children(e)) clean(c, pkg);
+    }
+
+    static List<Element> children(Element e) {
+        List<Element> out = new ArrayList<>();
+        for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling()) if (n instanceof Element) out.add((Element) n);
+        return out;
+    }
+
+    // ---- 4. library R classes, Robolectric config ------------------------------------------------------------
 
     static void writeLibraryR(Path gen, Map<Path, String> packages, List<String> appR) throws IOException {
         deleteTree(gen);
