@@ -64,7 +64,7 @@ class PatientApplication : Application() {
     val connectivityManager = getSystemService(ConnectivityManager::class.java)
 
     // use default network
-    connectivityManager.registerDefaultNetworkCallback(object :
+    connectivityManager!!.registerDefaultNetworkCallback(object :
       ConnectivityManager.NetworkCallback() {
       override fun onAvailable(network: Network) {
         LogUtils.d("The default network is now: $network")

@@ -220,7 +220,7 @@ class PatientAppFirebaseMessagingService : FirebaseMessagingService() {
                 val icon = BitmapFactory.decodeResource(context.resources, resourceId)
                 // The bitmap is scaled to 128 dp, or 30 dp on versions before Lollipop, without
                 // filtering. A resourceId of 0 or less returns null.
-                val iconSize: Int = if (SystemUtils.isAndroidLollipopAndAbove()) 128 else 30
+                val iconSize: Int = if (SystemUtils.isAndroidLollipopAndAbove) 128 else 30
                 bitmap = Bitmap.createScaledBitmap(
                     icon, SystemUtils.getDip(context, iconSize), SystemUtils.getDip(
                         context, iconSize

@@ -2,7 +2,6 @@ package com.tallerio.util
 
 import android.content.Context
 import android.os.Bundle
-import com.google.android.gms.internal.measurement.s0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tallerio.data.pref.SharedPrefsUtils
 import java.util.regex.Pattern
@@ -68,8 +67,7 @@ class Analytics {
             // Any exception from the send is logged and not rethrown, so tracking never interrupts
             // the caller.
             try {
-                val analyticsClient = mFirebaseAnalytics!!.a
-                analyticsClient.e(s0_2(analyticsClient, null, eventName, bundle, false))
+                mFirebaseAnalytics!!.logEvent(eventName!!, bundle)
             } catch (ex: Exception) {
                 LogUtils.e(ex.message)
             }

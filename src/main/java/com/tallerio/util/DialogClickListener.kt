@@ -13,11 +13,11 @@ class DialogClickListener(//activity
 ) :
     DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        // Type 0 finishes without dismissing and type 1 delegates. Any other value dismisses the
-        // dialog first, then finishes.
+        // Type 0 finishes without dismissing and type 1 hands the dialog's close back to the
+        // Razorpay SDK. Any other value dismisses the dialog first, then finishes.
         when (type) {
             0 -> activity.finish()
-            1 -> OpinionatedSoln.b(activity, dialog, which)
+            1 -> OpinionatedSoln.sendCallbackIfExists()
 
             else ->{
                 activity.also {

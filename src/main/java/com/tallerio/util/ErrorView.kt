@@ -1,6 +1,5 @@
 package com.tallerio.util
 
-import Ca.ErrorInfo
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
@@ -21,15 +20,15 @@ object ErrorView {
 
     fun show(
         root: View,
-        error: ErrorInfo<Int, Int>,
+        error: Pair<Int, Int>,
         listener: View.OnClickListener? = null,
         persist: Boolean = false
     ) {
         // A resource id of 0 or below means no title; the body below follows the same rule.
-        val title = if (error.titleResId > 0) root.context.getString(error.titleResId)
+        val title = if (error.first > 0) root.context.getString(error.first)
         else null
 
-        val body = if (error.bodyResId > 0) root.context.getString(error.bodyResId)
+        val body = if (error.second > 0) root.context.getString(error.second)
         else null
         show(root, title, body, listener, persist)
     }

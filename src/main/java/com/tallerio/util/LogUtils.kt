@@ -1,9 +1,7 @@
 package com.tallerio.util
 
-import F5.g_2
-import O5.c
-import S5.n
 import android.util.Log
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 object LogUtils {
 
@@ -13,8 +11,7 @@ object LogUtils {
      * Looked up once, on first use of LogUtils; if the lookup returns null, initialization throws
      * and every logging call fails with it.
      */
-    private val crashlytics: c =
-        g_2.c().b(c::class.java) ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
+    private val crashlytics: FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
 
     // Index 1 is the caller of the logging method
     private fun getMethodNames(sElements: Array<StackTraceElement>) {
@@ -50,11 +47,8 @@ object LogUtils {
                 // The prefix mirrors logcat, e.g. "E/MainActivity.kt: [onCreate] saved"; className
                 // holds the source file name, not the class name.
                 msg = "E/$className: $msg"
-                // Queue the line in the Crashlytics log
-                val core = crashlytics.a
-                val timestamp = System.currentTimeMillis() - core.d
-                val controller = core.g
-                controller.e.x(n(controller, timestamp, msg))
+                // Add the line to the Crashlytics log
+                crashlytics.log(msg)
             }
         } catch (e: Exception) {
             // A failure in e is reported as an exception instead of being logged again through e.
@@ -71,10 +65,7 @@ object LogUtils {
                 Log.w(className, msg)
             } else {
                 msg = "W/$className: $msg"
-                val core = crashlytics.a
-                val timestamp = System.currentTimeMillis() - core.d
-                val controller = core.g
-                controller.e.x(n(controller, timestamp, msg))
+                crashlytics.log(msg)
             }
         } catch (e: Exception) {
             this.e(e.message)
@@ -92,10 +83,7 @@ object LogUtils {
             } else {
                 // wtf lines use the same "E/" prefix as e.
                 val message = "E/$className: $msg"
-                val core = crashlytics.a
-                val timestamp = System.currentTimeMillis() - core.d
-                val controller = core.g
-                controller.e.x(n(controller, timestamp, message))
+                crashlytics.log(message)
             }
         } catch (e: Exception) {
             this.e(e.message)
@@ -113,10 +101,7 @@ object LogUtils {
                 // The throwable's message follows the text with no separator, so a log of "failed:
                 // " and a message "timeout" end the line with "failed: timeout".
                 val message = "E/$className: $msg${throwable.message}"
-                val core = crashlytics.a
-                val timestamp = System.currentTimeMillis() - core.d
-                val controller = core.g
-                controller.e.x(n(controller, timestamp, message))
+                crashlytics.log(message)
             }
         } catch (ex: Exception) {
             this.e(ex.message, throwable)
@@ -168,7 +153,7 @@ object LogUtils {
             if (isDebugBuild) {
                 exception.printStackTrace()
             } else {
-                crashlytics.a(exception)
+                crashlytics.recordException(exception)
             }
         } catch (ex: Exception) {
             this.e(ex.message)

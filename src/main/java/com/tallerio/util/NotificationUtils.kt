@@ -1,9 +1,9 @@
 package com.tallerio.util
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import com.google.firebase.messaging.e_2
 import com.tallerio.data.pref.SharedPrefsUtils
 
 object NotificationUtils {
@@ -33,14 +33,12 @@ object NotificationUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager = context.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-            // Runs on every call, so all three channels are created again each time.
+            // Runs on every call; creating a channel that exists again only updates its name.
+            // The channel ids double as their names.
             notificationManager.apply {
-                e_2.i()
-                createNotificationChannel(e_2.a())
-                e_2.i()
-                createNotificationChannel(e_2.y())
-                e_2.i()
-                createNotificationChannel(e_2.B())
+                createNotificationChannel(NotificationChannel(NOTIFICATION_CHANNEL_ORDER_DETAILS, NOTIFICATION_CHANNEL_ORDER_DETAILS, NotificationManager.IMPORTANCE_HIGH))
+                createNotificationChannel(NotificationChannel(NOTIFICATION_CHANNEL_MAIN_SCREEN, NOTIFICATION_CHANNEL_MAIN_SCREEN, NotificationManager.IMPORTANCE_HIGH))
+                createNotificationChannel(NotificationChannel(NOTIFICATION_CHANNEL_REPORT_SCREEN, NOTIFICATION_CHANNEL_REPORT_SCREEN, NotificationManager.IMPORTANCE_HIGH))
             }
         }
     }

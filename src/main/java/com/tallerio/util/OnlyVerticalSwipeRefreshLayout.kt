@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 class OnlyVerticalSwipeRefreshLayout(context: Context?, attrs: AttributeSet?) : SwipeRefreshLayout(context!!, attrs) {
     private var prevX = 0F
     private var declined = false
-    private val touchSlop: Int = ViewConfiguration.get(context).scaledTouchSlop
+    private val touchSlop: Int = ViewConfiguration.get(context!!).scaledTouchSlop
 
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean = when (event.action) {
         MotionEvent.ACTION_DOWN -> {

@@ -4,11 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import com.tallerio.R
 import com.tallerio.data.pref.SharedPrefsUtils
 import com.tallerio.features.login.LoginActivity
-import compat.AlertParams
-import dialog.AlertBuilder
 
 object Utils {
 
@@ -17,17 +16,16 @@ object Utils {
      */
     fun alertDialogConfirmation(activity: Activity, title: String, message: String) {
         activity.let {
-            val builder = AlertBuilder(it)
-            (builder.params as AlertParams).title = title
-            (builder.params as AlertParams).message = message
+            val builder = AlertDialog.Builder(it)
+            builder.setTitle(title)
+            builder.setMessage(message)
 
             builder.setPositiveButton(R.string.alert_yes) { _, _ ->
                 activity.finish()
             }
-            (builder.params as AlertParams).negativeButtonText =
-                (builder.params as AlertParams).context.getText(R.string.alert_no)
-            (builder.params as AlertParams).negativeButtonListener =
-                DialogInterface.OnClickListener { dialogInterface, _ -> dialogInterface.dismiss() }
+            builder.setNegativeButton(R.string.alert_no) { dialogInterface, which ->
+                dismissDialog(dialogInterface, which)
+            }
             builder.create().show()
         }
 
@@ -35,10 +33,10 @@ object Utils {
 
     fun logoutAlertDialog(context: Activity) {
         val session = SharedPrefsUtils(context)
-        val builder = AlertBuilder(context)
-        (builder.params as AlertParams).title = ""
-        (builder.params as AlertParams).message = context.getString(R.string.err_timeout_title)
-        (builder.params as AlertParams).cancelable = false
+        val builder = AlertDialog.Builder(context)
+        builder.setTitle("")
+        builder.setMessage(context.getString(R.string.err_timeout_title))
+        builder.setCancelable(false)
         builder.setPositiveButton(
             R.string.ok
         ) { dialog: DialogInterface, _: Int ->
@@ -60,6 +58,14 @@ object Utils {
             session.setValue("alert_dialog", true)
             dialog.show()
         }
+    }
+
+    /**
+     * Dismisses the dialog whose negative button was pressed.
+     */
+    @JvmStatic
+    fun dismissDialog(dialogInterface: DialogInterface, which: Int) {
+        dialogInterface.dismiss()
     }
 
     @JvmStatic

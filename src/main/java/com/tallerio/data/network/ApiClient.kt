@@ -33,7 +33,7 @@ object ApiClient {
         //Create Interceptor for Logging
         val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
         // Bodies are logged only in debug builds; other builds log nothing.
-        val level = if (LogUtils.isDebugBuild())
+        val level = if (LogUtils.isDebugBuild)
             HttpLoggingInterceptor.Level.BODY
         else
             HttpLoggingInterceptor.Level.NONE
@@ -178,19 +178,19 @@ object ApiClient {
      * A missing or empty pref gives "", which interceptRequest treats as no Authorization header.
      */
     private fun getApiAuthToken(): String {
-        val prefsUtils = SharedPrefsUtils(PatientApplication.getInstance())
+        val prefsUtils = SharedPrefsUtils(PatientApplication.instance!!)
         val token = prefsUtils.getValue("auth_token", null)
         if (!TextUtils.isEmpty(token)) {
-            return token
+            return token!!
         }
         return ""
     }
 
     private fun getDeviceId(): String {
-        val prefsUtils = SharedPrefsUtils(PatientApplication.getInstance())
+        val prefsUtils = SharedPrefsUtils(PatientApplication.instance!!)
         val id = prefsUtils.getValue("device_id", null)
         if (!TextUtils.isEmpty(id)) {
-            return id
+            return id!!
         }
         return ""
     }
@@ -210,7 +210,7 @@ object ApiClient {
      */
     @JvmStatic
     fun getNotificationServerUrl(): String {
-        val prefsUtils = SharedPrefsUtils(PatientApplication.getInstance()!!)
+        val prefsUtils = SharedPrefsUtils(PatientApplication.instance!!)
         var serverUrl =  ""
 
         if (Objects.equals(prefsUtils.getValue("server_region",""), "Global")) {
@@ -237,14 +237,14 @@ object ApiClient {
      */
     @JvmStatic
     fun getServerUrl(): String {
-        val prefsUtils = SharedPrefsUtils(PatientApplication.getInstance()!!)
+        val prefsUtils = SharedPrefsUtils(PatientApplication.instance!!)
         var serverUrl =  ""
 
-        if (prefsUtils.getValue("base_url", "").isEmpty()) {
+        if (prefsUtils.getValue("base_url", "").isNullOrEmpty()) {
             serverUrl = "https://patient-in.service.example/"
 
         } else {
-            serverUrl = prefsUtils.getValue("base_url", "")
+            serverUrl = prefsUtils.getValue("base_url", "")!!
         }
         return serverUrl
 

@@ -7,9 +7,9 @@ import com.tallerio.mvi_base.MviViewModel
 
 class CompletedOrderDetailViewModel(application: Application) :
     MviViewModel<CompletedOrderDetailState, CompletedOrderDetailEffect, CompletedOrderDetailAction>(
-        application = application,
-        initialState = CompletedOrderDetailState(),
-        initialEffect = CompletedOrderDetailEffect()
+        application,
+        CompletedOrderDetailState(),
+        CompletedOrderDetailEffect()
     ) {
     var sharedPrefsUtils: SharedPrefsUtils = SharedPrefsUtils(getApplication<Application>())
 

@@ -120,19 +120,7 @@ class CompletedOrderDetailsActivity : MviActivity<CompletedOrderDetailViewModel,
             }
 
             binding.shareRatingBar.onRatingBarChangeListener =
-                RatingBar.OnRatingBarChangeListener { ratingBar, v, b ->
-                    if (v != 0f ) {
-
-                        // The flag is set by dialogDestroy when the feedback sheet closes, and it
-                        // decides whether touching the bar may open the sheet again.
-                        if(flag) {
-                            viewModel.onEvent(
-                                CompletedOrderDetailAction.OpenFeedBackBottomSheet(v)
-
-                               )
-                        }
-                    }
-                }
+                RatingBarChangeListener(0, this)
 
             if (!details.labContact.isNullOrEmpty()) {
                 binding.titleLayout.txtContactLab.setSingleClickListener {
@@ -159,6 +147,20 @@ class CompletedOrderDetailsActivity : MviActivity<CompletedOrderDetailViewModel,
 
         binding.titleLayout.imgBackArrow.setSingleClickListener { finish() }
 
+    }
+
+    fun onRatingBarChanged(ratingBar: RatingBar, v: Float, b: Boolean) {
+        if (v != 0f ) {
+
+            // The flag is set by dialogDestroy when the feedback sheet closes, and it
+            // decides whether touching the bar may open the sheet again.
+            if(flag) {
+                viewModel.onEvent(
+                    CompletedOrderDetailAction.OpenFeedBackBottomSheet(v)
+
+                   )
+            }
+        }
     }
 
     private fun showCommentSection() {

@@ -25,11 +25,11 @@ public final class RatingBarChangeListener implements RatingBar.OnRatingBarChang
             // 0 expects a CompletedOrderDetailsActivity and any other value a
             // FeedbackBottomSheetFragment. A mismatched object throws ClassCastException.
             case 0: {
-                CompletedOrderDetailsActivity.onRatingBarChanged((CompletedOrderDetailsActivity) activity, ratingBar, defaultPadding, defaultText);
+                ((CompletedOrderDetailsActivity) activity).onRatingBarChanged(ratingBar, defaultPadding, defaultText);
                 return;
             }
             default:
-                FeedbackBottomSheetFragment.onRatingBarChanged((FeedbackBottomSheetFragment) activity, ratingBar, defaultPadding, defaultText);
+                ((FeedbackBottomSheetFragment) activity).onRatingBarChanged(ratingBar, defaultPadding, defaultText);
                 return;
         }
     }

@@ -75,15 +75,15 @@ class CompletedOrdersFragment :
 
     private fun initCompletedOrdersList() {
         val completedOrdersViewBinder =
-            CompletedOrdersViewBinder(onItemClicked = {
+            CompletedOrdersViewBinder(clickAction = {
                 viewModel?.onEvent(CompletedOrdersAction.UpdateSelection(it))
-            }, onFeedbackShared = {
+            }, shareFeedback = {
                 viewModel?.onEvent(CompletedOrdersAction.ShareFeedback(it))
             })
 
         completedOrdersListAdapter = SimpleListAdapter(
             mutableMapOf(
-                completedOrdersViewBinder.getModelClass() to completedOrdersViewBinder
+                completedOrdersViewBinder.modelClass to completedOrdersViewBinder
             )
         )
         binding?.rvCompletedOrder?.layoutManager = layoutManager
@@ -184,13 +184,13 @@ class CompletedOrdersFragment :
 
     private val refreshListener = SwipeRefreshLayout.OnRefreshListener { bindAndSetupUI() }
 
-    private fun openFeedbackBottomSheet(includesName: OrderDetails?) {
+    private fun openFeedbackBottomSheet(includesName: OrderDetails) {
         openBottomSheetFragment(
             activity = activity,
             fragmentName = "FeedbackBottomSheetFragment",
-            createFragment = FeedbackBottomSheetFragment(
+            fragment = FeedbackBottomSheetFragment(
                 "feedback_bottom_sheet_order",
-                bottomSheetOrderDetails = includesName,
+                listOfOrders = includesName,
                 bottomSheetDestroy = this
             )
         )
@@ -285,7 +285,7 @@ class CompletedOrdersFragment :
         when (errorCode) {
             500 -> {
                 ErrorView.show(
-                    mainActivity?.getBind()?.mainDashboardFrame!!,
+                    mainActivity?.bind?.mainDashboardFrame!!,
                     errorMap.getValue(errorCode),
                     null
                 )
@@ -295,15 +295,15 @@ class CompletedOrdersFragment :
             // the mapped strings.
             3 -> {
                 ErrorView.show(
-                    view = mainActivity?.getBind()?.mainDashboardFrame!!,
-                    errorMessage = PatientNetworkException(errorMessage.toString()).message!!
+                    root = mainActivity?.bind?.mainDashboardFrame!!,
+                    description = PatientNetworkException(errorMessage.toString()).message!!
                 )
             }
 
             2 -> {
                 ErrorView.show(
-                    view = mainActivity?.getBind()?.mainDashboardFrame!!,
-                    errorMessage = PatientNetworkException(errorMessage.toString()).message!!
+                    root = mainActivity?.bind?.mainDashboardFrame!!,
+                    description = PatientNetworkException(errorMessage.toString()).message!!
                 )
             }
 
@@ -316,7 +316,7 @@ class CompletedOrdersFragment :
             else -> {
                 if (errorMap.containsKey(errorCode)) {
                     ErrorView.show(
-                        mainActivity?.getBind()?.mainDashboardFrame!!,
+                        mainActivity?.bind?.mainDashboardFrame!!,
                         errorMap.getValue(errorCode),
                         null
                     )
@@ -324,7 +324,7 @@ class CompletedOrdersFragment :
                     // Unknown codes fall back to the timeout strings stored under key 3, so
                     // getValue cannot throw here.
                     ErrorView.show(
-                        mainActivity?.getBind()?.mainDashboardFrame!!,
+                        mainActivity?.bind?.mainDashboardFrame!!,
                         errorMap.getValue(3),
                         null
                     )

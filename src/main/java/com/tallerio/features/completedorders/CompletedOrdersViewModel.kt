@@ -47,7 +47,7 @@ class CompletedOrdersViewModel(application: Application) :
             is CompletedOrdersAction.UpdateSelection -> {
                 setCurrentEffect(
                     CompletedOrdersEffect(
-                        completedOrders = action.completedOrders,
+                        orderDetails = action.completedOrders,
                     )
                 )
             }
@@ -56,8 +56,8 @@ class CompletedOrdersViewModel(application: Application) :
                 // Same as a selection, plus a flag asking the view to show the share nudge.
                 setCurrentEffect(
                     CompletedOrdersEffect(
-                        completedOrders = action.completedOrders,
-                        showShareUrlNudge = true
+                        orderDetails = action.completedOrders,
+                        openFeedbackBottomSheet = true
                     )
                 )
             }
@@ -79,7 +79,7 @@ class CompletedOrdersViewModel(application: Application) :
             return
         }
 
-        setCurrentViewState(getCurrentViewState().copy(loading = true))
+        setCurrentViewState(getCurrentViewState().copy(isLoading = true))
 
         CompletedOrdersRepository.getCompletedOrders(ordersRequestModel, object :
             OnCompleteListener<GroupByReports> {
@@ -88,14 +88,14 @@ class CompletedOrdersViewModel(application: Application) :
                 // feedback.
                 if (data.reports.size == 0) {
                     isLastPage = true
-                    setCurrentViewState(getCurrentViewState().copy(loading = false, isLastPage = true))
+                    setCurrentViewState(getCurrentViewState().copy(isLoading = false, isUpdateFlag = true))
                 } else {
                     dataManipulationForCompletedOrder(data.reports)
                 }
             }
 
             override fun onFailure(e: Exception) {
-                setCurrentViewState(getCurrentViewState().copy(loading = false))
+                setCurrentViewState(getCurrentViewState().copy(isLoading = false))
                 showError(e)
             }
         })
@@ -129,7 +129,7 @@ class CompletedOrdersViewModel(application: Application) :
                                 OrderDetails(
                                     orderID = li.orderID,
                                     reportList = li.reportList,
-                                    feedBack = feedbackList[0]
+                                    rating = feedbackList[0]
                                 )
                             } else {
                                 OrderDetails(
@@ -139,19 +139,19 @@ class CompletedOrdersViewModel(application: Application) :
                             }
                         completedOrderListWithStatus.add(feedback)
                     }
-                    // Any non-empty page sets isLastPage false in the state, although the
+                    // Any non-empty page sets isUpdateFlag false in the state, although the
                     // isLastPage field is not reset here.
                     setCurrentViewState(
                         getCurrentViewState().copy(
-                            loading = false,
-                            isLastPage = false,
-                            list = completedOrderListWithStatus
+                            isLoading = false,
+                            isUpdateFlag = false,
+                            completedOrderList = completedOrderListWithStatus
                         )
                     )
                 }
 
                 override fun onFailure(e: Exception) {
-                    setCurrentViewState(getCurrentViewState().copy(loading = false))
+                    setCurrentViewState(getCurrentViewState().copy(isLoading = false))
                     showError(e)
                 }
             })
@@ -236,7 +236,7 @@ class CompletedOrdersViewModel(application: Application) :
         } else {
             setCurrentViewState(
                 getCurrentViewState().copy(
-                    loading = false
+                    isLoading = false
                 )
             )
         }

@@ -14,8 +14,8 @@ import com.tallerio.list_adapter_base.ItemViewBinder
  */
 class ContactListViewBinder : ItemViewBinder<String, ContactListViewHolder>(String::class.java) {
 
-    override val feedItemType: Int
-        get() = R.layout.item_contact_list
+    override fun getFeedItemType(): Int =
+        R.layout.item_contact_list
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = ItemContactListBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -562,7 +562,7 @@ class MainActivity :
             if (result.isSuccess) {
                 // All three fields must still hold what initializeSDK stored before card entry
                 // started; any of them null throws here, because the double-bang is not caught.
-                viewModel.onEvent(MainAction.SquarePayment(getOrderIdResponseData()!!, getLabDetailsData()!!, getOrderDetailsData()!!, cardDetails = result))
+                viewModel.onEvent(MainAction.SquarePayment(getOrderIdResponseData()!!, getLabDetailsData()!!, getOrderDetailsData()!!, result = result))
             } else if (result.isCanceled) {
                 LogUtils.d("result $result")
             }

@@ -57,7 +57,7 @@ class MainViewModel constructor(application: Application) :
             setCurrentEffect(
                 MainEffect(
                     errorCode = 2,
-                    errorMessage = getApplication<Application?>().getString(R.string.internet_connection_error)
+                    errorMessage = getApplication<Application>().getString(R.string.internet_connection_error)
                 )
             )
             return
@@ -150,7 +150,7 @@ class MainViewModel constructor(application: Application) :
             setCurrentEffect(
                 MainEffect(
                     errorCode = 2,
-                    errorMessage = getApplication<Application?>().getString(R.string.internet_connection_error)
+                    errorMessage = getApplication<Application>().getString(R.string.internet_connection_error)
                 )
             )
             return
@@ -161,7 +161,7 @@ class MainViewModel constructor(application: Application) :
                 override fun onSuccess(data: SquareResponse) {
                     setCurrentEffect(
                         MainEffect(
-                            successMessage = getApplication<Application?>().getString(
+                            successMessage = getApplication<Application>().getString(
                                 R.string.payment_done
                             )
                         )

@@ -14,6 +14,7 @@ import com.tallerio.R
 import com.tallerio.data.model.feedback.Feedback
 import com.tallerio.data.model.reports.groupbyreports.OrderDetails
 import com.tallerio.databinding.FeedbackBottomsheetBinding
+import com.tallerio.features.completed_order_details.RatingBarChangeListener
 import com.tallerio.mvi_base.MviSheetFragment
 import com.tallerio.mvi_base.base.BaseBottomSheetFragment
 import com.tallerio.util.Utils
@@ -45,7 +46,7 @@ class FeedbackBottomSheetFragment(
     }
 
     @Suppress("SameParameterValue")
-    private fun onRatingBarChanged(ratingBar: RatingBar, rating: Float, fromUser: Boolean) {
+    fun onRatingBarChanged(ratingBar: RatingBar, rating: Float, fromUser: Boolean) {
         binding?.chipGroupHomeFilters?.visible()
         binding?.chipGroupHomeFilters?.clearCheck()
         // Resetting the "Other" chip hides the comment box and sets its text to a single space, so
@@ -110,9 +111,7 @@ class FeedbackBottomSheetFragment(
 
         binding!!.labLogo.loadLogoImageUrl(orderId.labLogo.toString())
 
-        binding?.ratingBar?.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { ratingBar, rating, fromUser ->
-            onRatingBarChanged(ratingBar, rating, fromUser)
-        }
+        binding?.ratingBar?.onRatingBarChangeListener = RatingBarChangeListener(1, this)
 
         binding?.chipGroupHomeFilters?.setOnCheckedStateChangeListener { chipGroup, checkedIds ->
             onChipGroupChecked(chipGroup, checkedIds)

@@ -38,7 +38,7 @@ import java.util.UUID
  * currentViewState, and per-event results go out as a fresh HomeEffect.
  */
 class HomeFragViewModel(
-    application: Application,
+    private val application: Application,
 ) : MviViewModel<HomeState, HomeEffect, HomeAction>(
     application,
     HomeState(),
@@ -70,7 +70,7 @@ class HomeFragViewModel(
 
     // Both the pending and the completed lists came back empty
     fun checkBothListsEmpty() {
-        // Builds a whole new HomeState instead of copying, so reports, labs and the loading flag
+        // Builds a whole new HomeState instead of copying, so the pending list, providers and the loading flag
         // held in the current state are replaced by the constructor defaults.
         if (count == 2) {
             currentViewState = HomeState(true)
@@ -99,7 +99,7 @@ class HomeFragViewModel(
             }
 
             is HomeAction.UpdateSelection -> {
-                currentEffect = HomeEffect(pendingOrders = action.pendingOrders, isPendingTab = true)
+                currentEffect = HomeEffect(orderDetails = action.pendingOrders, showPendingOrderDetailsActivity = true)
             }
 
             is HomeAction.ProvidersDetails -> {
@@ -107,17 +107,17 @@ class HomeFragViewModel(
             }
 
             is HomeAction.ClickTestDetailsTitle -> {
-                currentEffect = HomeEffect(openClickTestDetails = true)
+                currentEffect = HomeEffect(showTestDetail = true)
             }
 
             is HomeAction.OpenFeedBackBottomSheet -> {
-                currentEffect = HomeEffect(openFeedBackSheet = true)
+                currentEffect = HomeEffect(openFeedbackBottomSheet = true)
             }
 
             is HomeAction.CompletedOrderDetail -> {
                 currentEffect = HomeEffect(
-                    completedOrderWithFeedback = action.completedOderDetailWithFeedback,
-                    showCompletedDetail = true
+                    groupByCompletedOrderWithFeedback = action.completedOderDetailWithFeedback,
+                    showCompletedOrderDetailsActivity = true
                 )
             }
 
@@ -134,8 +134,8 @@ class HomeFragViewModel(
                     ) {
                         currentEffect = HomeEffect(
                             labDetails = action.labDetails,
-                            pendingOrders = action.pendingOrders,
-                            openGatewayPayment = true
+                            orderDetails = action.pendingOrders,
+                            payTabs = true
                         )
                     } else {
                         checkStatusForPayment(action.pendingOrders, action.labDetails)
@@ -143,7 +143,7 @@ class HomeFragViewModel(
                 } else {
 
                     currentEffect =
-                        HomeEffect(pendingOrders = action.pendingOrders, openPayNow = true)
+                        HomeEffect(orderDetails = action.pendingOrders, payInfoSheet = true)
                 }
             }
 
@@ -164,18 +164,18 @@ class HomeFragViewModel(
             override fun onSuccess(data: RedirectStoreData) {
                 LogUtils.d("storelink- " + data.redirectUrl)
                 currentEffect = HomeEffect(
-                    redirectUrl = data.redirectUrl, openStoreLink = true, token = data.token
+                    redirectStoreLink = data.redirectUrl, showOderTest = true, token = data.token
                 )
             }
 
             override fun onFailure(exception: Exception) {
                 LogUtils.d("storelink- " + exception)
                 // The failure is matched by its message text. This case means the lab has no
-                // usable store link, so openStoreLink = false is sent instead of an error.
+                // usable store link, so showOderTest = false is sent instead of an error.
                 if (exception.message.toString()
                         .contains("StoreProxy instance does not exists or multiple instances found")
                 ) {
-                    currentEffect = HomeEffect(openStoreLink = false)
+                    currentEffect = HomeEffect(showOderTest = false)
                 } else {
                     showError(exception)
                 }
@@ -299,7 +299,7 @@ class HomeFragViewModel(
                 currentViewState = currentViewState.copy(isLoading = false)
 
                 currentEffect = HomeEffect(
-                    orderIdResponse = data, labDetails = labDetails, pendingOrders = pendingOrders
+                    orderIdResponse = data, labDetails = labDetails, orderDetails = pendingOrders
                 )
 
             }
@@ -344,9 +344,9 @@ class HomeFragViewModel(
                                 rating = data.ratings[0]
                             )
                         currentEffect = HomeEffect(
-                            completedOrderWithFeedback = completedOderDetailWithFeedback,
-                            completedOrder = completedOrderList[0],
-                            feedback = data
+                            groupByCompletedOrderWithFeedback = completedOderDetailWithFeedback,
+                            groupByCompletedOrderList = completedOrderList[0],
+                            feedbackByCompletedOrderList = data
                         )
                     } else {
                         val completedOderDetailWithFeedback: OrderDetails =
@@ -356,9 +356,9 @@ class HomeFragViewModel(
 
                                 )
                         currentEffect = HomeEffect(
-                            completedOrderWithFeedback = completedOderDetailWithFeedback,
-                            completedOrder = completedOrderList[0],
-                            feedback = data
+                            groupByCompletedOrderWithFeedback = completedOderDetailWithFeedback,
+                            groupByCompletedOrderList = completedOrderList[0],
+                            feedbackByCompletedOrderList = data
                         )
                     }
                 }
@@ -422,7 +422,7 @@ class HomeFragViewModel(
                         checkBothListsEmpty()
                     }
                     //hide progressbar when we get response either success
-                    currentViewState = currentViewState.copy(isLoading = false, reports = data.reports)
+                    currentViewState = currentViewState.copy(isLoading = false, groupByPendingOrderList = data.reports)
                 }
 
                 override fun onFailure(exception: Exception) {
@@ -450,7 +450,7 @@ class HomeFragViewModel(
                     data.labs
                     //Set actual data
                     currentViewState = currentViewState.copy(
-                        labs = data.labs,
+                        providersDetails = data.labs,
                     )
                 }
 

@@ -138,7 +138,7 @@ class HomeFragment : MviFragment<HomeFragViewModel, HomeState, HomeEffect, HomeA
             fragment = FeedbackBottomSheetFragment(
                 "feedback_bottom_sheet_home",
                 this.viewModel?.completedOrderList!![0],
-                listener = this
+                bottomSheetDestroy = this
             )
         )
     }
@@ -217,8 +217,8 @@ class HomeFragment : MviFragment<HomeFragViewModel, HomeState, HomeEffect, HomeA
         if (viewEffect.payTabs) {
             mainActivity?.initializeSDK(
                 "HomeFragment",
-                labDetails = viewEffect.labDetails,
-                orderDetails = viewEffect.orderDetails
+                labDetailsData = viewEffect.labDetails,
+                orderDetailsData = viewEffect.orderDetails
             )
         }
         if (viewEffect.openFeedbackBottomSheet) {

@@ -1,6 +1,6 @@
 package com.tallerio.features.login
 
-import ui.Dialog
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -191,7 +191,7 @@ class LoginActivity : MviActivity<LoginViewModel, LoginState, LoginEffect, Login
         binding.txtGlobal.text = Html.fromHtml(getString(R.string.global_txt), 0)
         initRegionList()
         initSpinnerAdapter()
-        binding.tfCountryCode11.setEditText_registeredCarrierNumber(binding.mobileNo)
+        binding.tfCountryCode11.registerCarrierNumberEditText(binding.mobileNo)
         skipToLoginBtn(true)
         binding.sendOTPButton.setSingleClickListener {
             // The selected country code is saved before the credential check, so a later screen
@@ -223,7 +223,7 @@ class LoginActivity : MviActivity<LoginViewModel, LoginState, LoginEffect, Login
             // with isLoading waits for the next render.
             if (state.regionList != null) {
                 LogUtils.d(state.regionList.toString())
-                regionListAdapter?.submitList(state.regionList)
+                regionListAdapter?.submitList(state.regionList as List<Any>?)
             }
         }
     }

@@ -13,6 +13,6 @@ data class LoginState(
     val isLoading: Boolean = false,
     val countryDataList: List<CountryCode?>? = null,
     val countryData: CountryCode? = null,
-    val regionList: ArrayList<RegionModel?>? = null,
+    val regionList: ArrayList<RegionModel>? = null,
     ) :
     MviState()

@@ -47,7 +47,7 @@ class LoginViewModel(application: Application) :
         if (loginRequestModel.contact?.trim().isNullOrEmpty()) {
             setCurrentEffect(
                 LoginEffect(
-                    validationMessage = PatientApplication.getInstance()?.resources?.getString(R.string.valid_number)
+                    contactError = PatientApplication.instance?.resources?.getString(R.string.valid_number)
                 )
             )
             return
@@ -89,12 +89,12 @@ class LoginViewModel(application: Application) :
                 setCurrentViewState(getCurrentViewState().copy(isLoading = false))
                 setCurrentEffect(
                     LoginEffect(
-                        message = data.message
+                        successMessage = data.message
                     )
                 )
                 // Navigate on shortly after the login message has been shown
                 Handler(Looper.getMainLooper()).postDelayed(
-                    { setCurrentEffect(LoginEffect(navigateNext = true)) },
+                    { setCurrentEffect(LoginEffect(closeActivity = true)) },
                     200L
                 )
             }
@@ -112,13 +112,13 @@ class LoginViewModel(application: Application) :
                 LogUtils.d(action.countryData.toString())
                 setCurrentViewState(
                     getCurrentViewState().copy(
-                        countryCodeData = action.countryData
+                        countryData = action.countryData
                     )
                 )
             }
 
             is LoginAction.ShowCountryCodeBottomSheet -> {
-                setCurrentEffect(LoginEffect(openCountryCodeBottomSheet = true))
+                setCurrentEffect(LoginEffect(showCountryCodeBottomSheet = true))
             }
 
             is LoginAction.LoadCountryCodeData -> {
@@ -130,7 +130,7 @@ class LoginViewModel(application: Application) :
                     Gson().fromJson<ArrayList<CountryCode>>(jsonData, countryCodeType)
                 setCurrentViewState(
                     getCurrentViewState().copy(
-                        countryCodeDataList = countryDataList
+                        countryDataList = countryDataList
                     )
                 )
             }
@@ -160,7 +160,7 @@ class LoginViewModel(application: Application) :
             }
 
             is LoginAction.ShowServerList -> {
-                setCurrentEffect(LoginEffect(openServerListBottomSheet = true))
+                setCurrentEffect(LoginEffect(showServerList = true))
             }
 
             is LoginAction.CheckCredential -> {
@@ -181,7 +181,7 @@ class LoginViewModel(application: Application) :
                 } else {
                     updateBaseUrl("Global")
                 }
-                setCurrentEffect(LoginEffect(confirmRegion = true))
+                setCurrentEffect(LoginEffect(hideRegionSelectionList = true))
             }
 
             is LoginAction.CheckStoreLink -> {
@@ -198,7 +198,7 @@ class LoginViewModel(application: Application) :
         for (region in regionList) {
             region.isSelected = region.name == selectRegion
         }
-        setCurrentEffect(LoginEffect(updateRegionSelection = true))
+        setCurrentEffect(LoginEffect(updateRegionList = true))
     }
 
     /**
@@ -364,7 +364,7 @@ class LoginViewModel(application: Application) :
                 // with no effect emitted.
                 if (data.storeLink.isNullOrEmpty())
                     return
-                setCurrentEffect(LoginEffect(storeLinkUrl = data.storeLink))
+                setCurrentEffect(LoginEffect(storeLink = data.storeLink))
             }
 
             override fun onFailure(e: Exception) {

@@ -10,9 +10,9 @@ import com.tallerio.data.network.OnCompleteListener
 import com.tallerio.util.ErrorUtils
 import com.tallerio.util.LogUtils
 import java.io.IOException
-import Yb.Call
-import Yb.Callback
-import Yb.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Stateless holder for the two logout calls; each result reaches the caller only through its

@@ -1,6 +1,6 @@
 package com.tallerio.features.onboarding
 
-import Da.getDrawable
+import androidx.core.content.ContextCompat.getDrawable
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +13,7 @@ import com.tallerio.features.dashboard.MainActivity
 import com.tallerio.util.gone
 import com.tallerio.util.setSingleClickListener
 import com.tallerio.util.visible
-import v2.OnPageChangeCallback
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 
 /**
  * Three-page onboarding. Pages change only through the Next and back buttons; Skip and Get Started

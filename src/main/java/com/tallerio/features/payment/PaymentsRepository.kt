@@ -101,7 +101,7 @@ object PaymentsRepository {
     fun getPaymentConfig(listener: OnCompleteListener<PaymentConfig>) {
         // Same mapping as checkStatus; the config request takes no parameters.
         val call = ApiClient.getApiService()
-            .paymentConfigList
+            .getPaymentConfigList()
         call?.enqueue(object : Callback<PaymentConfig?> {
             override fun onFailure(
                 call: Call<PaymentConfig?>,

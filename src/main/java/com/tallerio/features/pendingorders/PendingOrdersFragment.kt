@@ -126,7 +126,7 @@ class PendingOrdersFragment : MviFragment<PendingOrdersViewModel, PendingOrdersS
 
             viewEffect.payTabs -> {
                 LogUtils.d("viewEffect.payTabs ${viewEffect.orderDetails}")
-                mainActivity?.initializeSDK("PendingOrdersEffect", labDetails = viewEffect.labDetails, orderDetails = viewEffect.orderDetails)
+                mainActivity?.initializeSDK("PendingOrdersFragment", labDetailsData = viewEffect.labDetails, orderDetailsData = viewEffect.orderDetails)
             }
             viewEffect.userId != 0 -> {
                 initPendingOrdersList(viewEffect.userId)
@@ -135,7 +135,7 @@ class PendingOrdersFragment : MviFragment<PendingOrdersViewModel, PendingOrdersS
                 showError(viewEffect.errorCode, viewEffect.errorMessage)
             }
             viewEffect.showPendingOrderDetailsActivity && viewEffect.orderDetails != null -> {
-                val orderData: String? = serializeToJson(viewEffect.orderDetails)
+                val orderData: String = serializeToJson(viewEffect.orderDetails)
                 activity?.let { PendingOrderDetailsActivity.launch(it, orderData) }
             }
             viewEffect.orderIdResponse != null -> {

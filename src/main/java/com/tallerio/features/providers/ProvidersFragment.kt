@@ -160,7 +160,7 @@ class ProvidersFragment : MviFragment<ProvidersViewModel, ProvidersState, Provid
                             // Runs 200 ms later on the main thread, after the sorted list has been
                             // submitted.
                             Handler(Looper.getMainLooper()).postDelayed({
-                                binding?.rvProviders?.h0(0)
+                                binding?.rvProviders?.scrollToPosition(0)
                             },200)
                         }
                     }
@@ -178,7 +178,7 @@ class ProvidersFragment : MviFragment<ProvidersViewModel, ProvidersState, Provid
                             })
                             binding?.rvProviders?.visible()
                             Handler(Looper.getMainLooper()).postDelayed({
-                                binding?.rvProviders?.h0(0)
+                                binding?.rvProviders?.scrollToPosition(0)
                             },200)
                         }
                     }
@@ -196,7 +196,7 @@ class ProvidersFragment : MviFragment<ProvidersViewModel, ProvidersState, Provid
                             })
                             binding?.rvProviders?.visible()
                             Handler(Looper.getMainLooper()).postDelayed({
-                                binding?.rvProviders?.h0(0)
+                                binding?.rvProviders?.scrollToPosition(0)
                             },200)
                         }
                     }
@@ -214,7 +214,7 @@ class ProvidersFragment : MviFragment<ProvidersViewModel, ProvidersState, Provid
                             })
                             binding?.rvProviders?.visible()
                             Handler(Looper.getMainLooper()).postDelayed({
-                                binding?.rvProviders?.h0(0)
+                                binding?.rvProviders?.scrollToPosition(0)
                             },200)
                         }
                     }

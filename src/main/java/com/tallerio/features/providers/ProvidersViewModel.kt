@@ -33,18 +33,18 @@ class ProvidersViewModel(application: Application) :
     override fun onEvent(action: ProvidersAction) {
         when (action) {
             is ProvidersAction.UpdateProviderList -> getProvidersList()
-            is ProvidersAction.UpdateSelection -> setCurrentEffect(ProvidersEffect(updateView = true,selectedItem = action.lab))
+            is ProvidersAction.UpdateSelection -> setCurrentEffect(ProvidersEffect(openDetailActivity = true,providersDetail = action.lab))
         }
     }
 
     private fun getProvidersList() {
         // When offline, no request is made and the loading flag is left unchanged. Code 2 is the
         // same one used for network exceptions in showError.
-        if (!NetworkUtils.isInternetAvailable(application)) {
+        if (!NetworkUtils.isInternetAvailable(getApplication())) {
             setCurrentEffect(
                 ProvidersEffect(
                     2,
-                    application.getString(R.string.internet_connection_error)
+                    getApplication<Application>().getString(R.string.internet_connection_error)
                 )
             )
             return
@@ -74,12 +74,12 @@ class ProvidersViewModel(application: Application) :
                                 lastVisited = it.lastVisited,
                                 storeLink = it.storeLink,
                                 totalVisits = it.totalVisits,
-                                providerId = it.labId
+                                parentLabId = it.labId
                             )
                         )
                     } ?: kotlin.run {
-                        // Here providerId and labId are both the lab's own id. For center rows,
-                        // labId is the center's and providerId the parent lab's.
+                        // Here parentLabId and labId are both the lab's own id. For center rows,
+                        // labId is the center's and parentLabId the parent lab's.
                         centerList.add(
                         ProvidersListToShow(
                             labId = it.labId,
@@ -92,7 +92,7 @@ class ProvidersViewModel(application: Application) :
                             lastVisited = it.lastVisited,
                             storeLink = it.storeLink,
                             totalVisits = it.totalVisits,
-                            providerId = it.labId
+                            parentLabId = it.labId
                         )
                     )
                     }

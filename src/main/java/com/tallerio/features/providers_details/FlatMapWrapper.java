@@ -1,6 +1,6 @@
 package com.tallerio.features.providers_details;
 
-import Oa.c;
+import kotlin.jvm.functions.Function1;
 
 import com.tallerio.util.UtilsMethodKt;
 
@@ -13,9 +13,9 @@ import java.util.function.Function;
  */
 public final class FlatMapWrapper implements Function {
      public final int defaultText;
-     public final c defaultUploadDate;
+     public final Function1 defaultUploadDate;
 
-    public FlatMapWrapper(int i, c function1) {
+    public FlatMapWrapper(int i, Function1 function1) {
          this.defaultText = i;
          this.defaultUploadDate = function1;
     }

@@ -23,6 +23,7 @@ import com.tallerio.util.gone
 import com.tallerio.util.loadLogoImageUrl
 import com.tallerio.util.setSingleClickListener
 import java.util.stream.Collectors
+import java.util.stream.Stream
 
 class ProvidersDetailActivity :
     MviActivity<ProvidersDetailViewModel, ProvidersDetailState, ProvidersDetailEffect, ProvidersDetailAction>(
@@ -77,7 +78,7 @@ class ProvidersDetailActivity :
            )
         }
     }
-    private fun showError(errocode: Int,errorMessage:String?) {
+    fun showError(errocode: Int,errorMessage:String?) {
         // Codes 2 and 3 show the effect's message text instead of the mapped string resources.
         if (errocode == 2 || errocode == 3) {
             ErrorView.show(binding.providerLayout, PatientNetworkException("$errorMessage").message!!)
@@ -101,7 +102,7 @@ class ProvidersDetailActivity :
     private fun setupProvidersTabAdapter() {
         val providersTabViewPagerAdapter =
             ProvidersTabViewPagerAdapter(this)
-        providersTabViewPagerAdapter.setArguments(labId = "${providerDetails.labId}", location = "${providerDetails.location}", clinicName = "${providerDetails.labName}")
+        providersTabViewPagerAdapter.setArguments(id = "${providerDetails.labId}", location = "${providerDetails.location}", name = "${providerDetails.labName}")
         binding.viewpagerMainTab.adapter = providersTabViewPagerAdapter
         // Swiping is disabled, so pages change only by tapping a tab.
         binding.viewpagerMainTab.isUserInputEnabled = false
@@ -172,6 +173,9 @@ class ProvidersDetailActivity :
             intent.putExtra("provider_details_bundle", bundle)
             context.startActivity(intent)
         }
+
+        @JvmStatic
+        fun invokeFlatMapper(function1: Function1<Any?, Stream<*>>, obj: Any?): Stream<*> = function1(obj)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,8 +13,8 @@ import com.tallerio.util.NetworkUtils
 class ProvidersDetailViewModel(application: Application) :
     MviViewModel<ProvidersDetailState, ProvidersDetailEffect, ProvidersDetailAction>(
        application,
-        initialState = ProvidersDetailState(),
-    initialEffect = ProvidersDetailEffect()) {
+        ProvidersDetailState(),
+    ProvidersDetailEffect()) {
 
     override fun onEvent(action: ProvidersDetailAction) {
         when (action) {
@@ -41,7 +41,7 @@ class ProvidersDetailViewModel(application: Application) :
             override fun onSuccess(data: RedirectStoreData) {
                 // The redirect URL and token travel in one effect, so the view receives both
                 // together.
-                setCurrentEffect(ProvidersDetailEffect(redirectUrl = data.redirectUrl, token = data.token))
+                setCurrentEffect(ProvidersDetailEffect(redirectStoreLink = data.redirectUrl, token = data.token))
             }
 
             override fun onFailure(e: Exception) {

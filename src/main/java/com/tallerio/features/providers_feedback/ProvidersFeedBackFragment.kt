@@ -51,7 +51,7 @@ class ProvidersFeedBackFragment : MviFragment<ProvidersFeedbackViewModel, Provid
 
     override fun bindAndSetupUI() {
         // Runs on every resume, so feedback is fetched again each time the page becomes visible.
-        getViewModel()?.onEvent(ProvidersFeedBackAction.GetFeedBackData(providerLabId.toString()))
+        viewModel?.onEvent(ProvidersFeedBackAction.GetFeedBackData(providerLabId.toString()))
     }
 
     override fun onCreateView(
@@ -87,6 +87,9 @@ class ProvidersFeedBackFragment : MviFragment<ProvidersFeedbackViewModel, Provid
             fragment.arguments = args
             return fragment
         }
+
+        @JvmStatic
+        fun mapToInt(function1: Function1<Any?, Int>, obj: Any?): Int = function1(obj)
     }
 
 }

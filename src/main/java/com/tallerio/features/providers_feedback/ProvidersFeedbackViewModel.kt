@@ -13,8 +13,8 @@ import com.tallerio.util.NetworkUtils
 class ProvidersFeedbackViewModel(application: Application):
     MviViewModel<ProvidersFeedBackState, ProvidersFeedBackEffect, ProvidersFeedBackAction>(
         application,
-        initialState = ProvidersFeedBackState(),
-        initialEffect = ProvidersFeedBackEffect()
+        ProvidersFeedBackState(),
+        ProvidersFeedBackEffect()
     ) {
 
 

@@ -1,6 +1,6 @@
 package com.tallerio.features.providers_feedback;
 
-import Oa.c;
+import kotlin.jvm.functions.Function1;
 
 import com.tallerio.features.providers_overview.ProvidersOverviewFragment;
 
@@ -12,9 +12,9 @@ import java.util.function.ToIntFunction;
  */
 public final class ToIntFunctionAdapter implements ToIntFunction {
    public final int defaultText;
-   public final c defaultUploadDate;
+   public final Function1 defaultUploadDate;
 
-    public ToIntFunctionAdapter(int i, c function1) {
+    public ToIntFunctionAdapter(int i, Function1 function1) {
          this.defaultText = i;
          this.defaultUploadDate = function1;
     }

@@ -17,11 +17,13 @@ import com.tallerio.R
 import com.tallerio.data.model.providers.feedback.ProvidersFeedBack
 import com.tallerio.data.model.providers.overview.ProvidersOverviewResponse
 import com.tallerio.databinding.FragmentProvidersOverviewBinding
+import com.tallerio.features.providers_details.ProvidersDetailActivity
 import com.tallerio.features.providers_overview.view_holder.ProvidersTimingViewBinder
 import com.tallerio.list_adapter_base.SimpleListAdapter
 import com.tallerio.mvi_base.MviFragment
 import com.tallerio.util.LogUtils
 import com.tallerio.util.gone
+import com.tallerio.util.serializeToJson
 import com.tallerio.util.visible
 import java.util.stream.Collectors
 import kotlin.math.roundToInt
@@ -43,6 +45,9 @@ class ProvidersOverviewFragment : MviFragment<ProvidersOverviewViewModel, Provid
                 putString("labId", labId)
             }
         }
+
+        @JvmStatic
+        fun mapToInt(function1: Function1<Any?, Int>, obj: Any?): Int = function1(obj)
     }
 
     /**
@@ -63,7 +68,11 @@ class ProvidersOverviewFragment : MviFragment<ProvidersOverviewViewModel, Provid
     }
 
     override fun applyEffect(viewEffect: ProvidersOverviewEffect) {
-
+        if (viewEffect.openDetailActivity && viewEffect.ProvidersOverviewDetail != null) {
+            activity?.let { ProvidersDetailActivity.launch(it, viewEffect.ProvidersOverviewDetail.serializeToJson()) }
+        }
+        // Errors are shown by the hosting detail screen, as for its own requests.
+        viewEffect.errorCode?.let { (activity as? ProvidersDetailActivity)?.showError(it, viewEffect.errorMessage) }
     }
 
     /**

@@ -25,17 +25,17 @@ class ProvidersOverviewViewModel(application: Application) : MviViewModel<Provid
             is ProvidersOverviewAction.GetProviderData -> getProvidersOverviewData(action.labInt)
             is ProvidersOverviewAction.GetFeedBackData -> getProviderFeedback(action.labId)
             is ProvidersOverviewAction.UpdateSelection -> {
-                setCurrentEffect(ProvidersOverviewEffect(updateSelection = true, lab = action.lab))
+                setCurrentEffect(ProvidersOverviewEffect(openDetailActivity = true, ProvidersOverviewDetail = action.lab))
             }
         }
     }
 
     private fun getProviderFeedback(labId: String) {
         // When offline, the method returns before isLoading is set, so no spinner shows. It emits
-        // errorType 2, the same type used for network exceptions.
+        // errorCode 2, the same code used for network exceptions.
         if (!NetworkUtils.isInternetAvailable(getApplication())) {
-            setCurrentEffect(ProvidersOverviewEffect(errorMsg = getApplication<Application>().getString(
-                R.string.internet_connection_error), errorType = 2))
+            setCurrentEffect(ProvidersOverviewEffect(errorMessage = getApplication<Application>().getString(
+                R.string.internet_connection_error), errorCode = 2))
             return
         }
         setCurrentViewState(getCurrentViewState().copy(isLoading = true))
@@ -56,8 +56,8 @@ class ProvidersOverviewViewModel(application: Application) : MviViewModel<Provid
 
     private fun getProvidersOverviewData(labId: String) {
         if (!NetworkUtils.isInternetAvailable(getApplication())) {
-            setCurrentEffect(ProvidersOverviewEffect(errorMsg = getApplication<Application>().getString(
-                R.string.internet_connection_error), errorType = 2))
+            setCurrentEffect(ProvidersOverviewEffect(errorMessage = getApplication<Application>().getString(
+                R.string.internet_connection_error), errorCode = 2))
             return
         }
         setCurrentViewState(getCurrentViewState().copy(isLoading = true))
@@ -75,20 +75,20 @@ class ProvidersOverviewViewModel(application: Application) : MviViewModel<Provid
     }
 
     /**
-     * Error types: a PatientApiException passes its own code and no message. A network failure is
+     * Error codes: a PatientApiException passes its own code and no message. A network failure is
      * 2. Anything else is 3.
      */
     private fun showError(e: Exception) {
         setCurrentEffect(
             when (e) {
                 is PatientApiException -> {
-                    ProvidersOverviewEffect(errorType = e.code)
+                    ProvidersOverviewEffect(errorCode = e.code)
                 }
                 is PatientNetworkException -> {
-                    ProvidersOverviewEffect(errorType = 2, errorMsg = e.message)
+                    ProvidersOverviewEffect(errorCode = 2, errorMessage = e.message)
                 }
                 else -> {
-                    ProvidersOverviewEffect(errorType = 3, errorMsg = e.message)
+                    ProvidersOverviewEffect(errorCode = 3, errorMessage = e.message)
                 }
             }
         )

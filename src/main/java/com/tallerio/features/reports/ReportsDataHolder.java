@@ -1,14 +1,14 @@
 package com.tallerio.features.reports;
 
-import Oa.c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one reference, set at construction and never reassigned.
  */
 public final class ReportsDataHolder {
-     public final c defaultUploadDate;
+     public final Function1 defaultUploadDate;
 
-     public ReportsDataHolder(c defaultUploadDate) {
+     public ReportsDataHolder(Function1 defaultUploadDate) {
         this.defaultUploadDate = defaultUploadDate;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.gson.Gson
@@ -37,7 +38,6 @@ import com.tallerio.util.gone
 import com.tallerio.util.openBottomSheetFragment
 import com.tallerio.util.orderDetailsData
 import com.tallerio.util.visible
-import sheet.SheetDialogFragment
 import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.Calendar
@@ -54,7 +54,7 @@ class ReportsFragment:
     private val profileListSpinner: ArrayList<LinkedProfilesSpinner> by lazy { arrayListOf() }
     var profileList: ArrayList<LinkedProfile>? = null
     private var sharedPrefsUtils: SharedPrefsUtils? = null
-    private var dateBottomSheetFragment: SheetDialogFragment? = null
+    private var dateBottomSheetFragment: BottomSheetDialogFragment? = null
     var isLoading  = false
     var offset = 0
 
@@ -316,7 +316,7 @@ class ReportsFragment:
 
             viewEffect.openWebView -> {
                 activity?.let {
-                    downloadReport(it, sharedPrefsUtils, viewEffect.labId)
+                    it.downloadReport(sharedPrefsUtils, viewEffect.labId)
                 }
             }
 

@@ -69,7 +69,7 @@ class ReportsViewModel(application: Application) :
             )
 
 
-            is ReportsAction.ShowFilterSheet -> setCurrentEffect(ReportsEffect(isShowFilterScreen = true))
+            is ReportsAction.ShowFilterSheet -> setCurrentEffect(ReportsEffect(showFilterSheet = true))
 
             is ReportsAction.UpdateCustomDateRangeSelection -> {
                 // Custom range bounds are stored as Long so they can be read back as dates.
@@ -103,9 +103,9 @@ class ReportsViewModel(application: Application) :
 
             is ReportsAction.ShowPartialReportSheet -> setCurrentEffect(
                 ReportsEffect(
-                    isShowPartialReportSheet = true,
+                    showPartialReportSheet = true,
                     orderDetails = action.orderDetails,
-                    downloadLinksList = action.smartReportsListDownload
+                    smartReportsListDownload = action.smartReportsListDownload
                 )
             )
 
@@ -113,7 +113,7 @@ class ReportsViewModel(application: Application) :
                 // The bill id comes from the first report. If any step is null, toString() yields
                 // the text "null".
                 val orderId = action.orderDetails.reportList?.get(0)?.billId?.id.toString()
-                setCurrentEffect(ReportsEffect(isDownloadReport = true, downloadOrderMessage = orderId))
+                setCurrentEffect(ReportsEffect(openWebView = true, labId = orderId))
             }
         }
     }
@@ -134,8 +134,8 @@ class ReportsViewModel(application: Application) :
         if (!NetworkUtils.isInternetAvailable(getApplication<Application>())) {
             setCurrentEffect(
                 ReportsEffect(
-                    message = getApplication<Application>().getString(R.string.internet_connection_error),
-                    status = 2
+                    errorMessage = getApplication<Application>().getString(R.string.internet_connection_error),
+                    errorCode = 2
                 )
             )
             return
@@ -182,8 +182,8 @@ class ReportsViewModel(application: Application) :
         if (!NetworkUtils.isInternetAvailable(getApplication<Application>())) {
             setCurrentEffect(
                 ReportsEffect(
-                    message = getApplication<Application>().getString(R.string.internet_connection_error),
-                    status = 2
+                    errorMessage = getApplication<Application>().getString(R.string.internet_connection_error),
+                    errorCode = 2
                 )
             )
             return
@@ -191,10 +191,10 @@ class ReportsViewModel(application: Application) :
         if (!orderDetails.reportList.isNullOrEmpty()) {
             // The request model is created once and reused. When reportList is null or empty these
             // fields keep their values from the previous call.
-            ordersRequestModel.setGroupBy(getApplication<Application>().getString(R.string.bill_wise))
+            ordersRequestModel.groupBy = getApplication<Application>().getString(R.string.bill_wise)
             val billId: BillId? = orderDetails.reportList[0].billId
-            ordersRequestModel.setLabBillId(billId?.labBillId.toString())
-            ordersRequestModel.setProviderID(orderDetails.reportList[0].labIdId.toString())
+            ordersRequestModel.labBillId = billId?.labBillId.toString()
+            ordersRequestModel.providerID = orderDetails.reportList[0].labIdId.toString()
         }
 
         setCurrentViewState(currentViewState.copy(isLoading = true))
@@ -228,9 +228,9 @@ class ReportsViewModel(application: Application) :
                         if (counter == reportsIdList.size - 1) {
                             setCurrentEffectAsync(
                                 ReportsEffect(
-                                    pendingOrdersList = data.reports,
+                                    partialReportsList = data.reports,
                                     orderDetails = orderDetails,
-                                    downloadLinksList = downloadLinksList
+                                    smartReportsListDownload = downloadLinksList
                                 )
                             )
                         }
@@ -251,8 +251,8 @@ class ReportsViewModel(application: Application) :
         if (!NetworkUtils.isInternetAvailable(getApplication<Application>())) {
             setCurrentEffect(
                 ReportsEffect(
-                    message = getApplication<Application>().getString(R.string.internet_connection_error),
-                    status = 2
+                    errorMessage = getApplication<Application>().getString(R.string.internet_connection_error),
+                    errorCode = 2
                 )
             )
             return
@@ -275,8 +275,8 @@ class ReportsViewModel(application: Application) :
         if (!NetworkUtils.isInternetAvailable(getApplication<Application>())) {
             setCurrentEffect(
                 ReportsEffect(
-                    message = getApplication<Application>().getString(R.string.internet_connection_error),
-                    status = 2
+                    errorMessage = getApplication<Application>().getString(R.string.internet_connection_error),
+                    errorCode = 2
                 )
             )
             return
@@ -300,7 +300,7 @@ class ReportsViewModel(application: Application) :
                     setCurrentViewStateAsync(currentViewState.copy(isLoading = false))
                     setCurrentEffect(
                         ReportsEffect(
-                            groupedReportList = groupByReportsList,
+                            groupByReportsList = groupByReportsList,
                             smartReportsList = smartReportsList
                         )
                     )
@@ -313,25 +313,25 @@ class ReportsViewModel(application: Application) :
         setCurrentEffect(
             when (e) {
                 is PatientApiException -> {
-                    // API errors pass their own code through as the status.
+                    // API errors pass their own code through as the error code.
                     ReportsEffect(
-                        status = e.code,
-                        message = e.message
+                        errorCode = e.code,
+                        errorMessage = e.message
                     )
                 }
 
                 is PatientNetworkException -> {
                     ReportsEffect(
-                        status = 2,
-                        message = e.message
+                        errorCode = 2,
+                        errorMessage = e.message
                     )
                 }
 
                 else -> {
                     // Status 3 covers any other exception.
                     ReportsEffect(
-                        status = 3,
-                        message = e.message
+                        errorCode = 3,
+                        errorMessage = e.message
                     )
                 }
             }

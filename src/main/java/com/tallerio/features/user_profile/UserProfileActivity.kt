@@ -1,6 +1,7 @@
 package com.tallerio.features.user_profile
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 
@@ -154,6 +155,12 @@ class UserProfileActivity : MviActivity<UserProfileViewModel, UserProfileState, 
         @JvmStatic
         fun launch(context: Context) {
             context.startActivity(Intent(context, UserProfileActivity::class.java))
+        }
+
+        @JvmStatic
+        fun cancelLogoutAlert(dialog: DialogInterface, i: Int) {
+            dialog.cancel()
+            dialog.dismiss()
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.tallerio.features.verify_otp
 
-import T3.e_2
 import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -10,6 +9,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -27,8 +27,6 @@ import com.tallerio.util.ValidatorClass
 import com.tallerio.util.gone
 import com.tallerio.util.setSingleClickListener
 import com.tallerio.util.visible
-import h1.b
-import h1.f_2
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -153,21 +151,25 @@ class VerifyOtpActivity :
             Utils.showToast(this, viewEffect.successMessage)
             if (viewModel.resendOTP) {
                 startSmartUserConsent()
+            }
+        }
+        if (viewEffect.otpError != null) {
+            binding.tfMobileNo.error = viewEffect.otpError
+        }
+        if (viewEffect.closeActivity) {
+            sharedPrefsUtils.setValue("verify_otp", true)
+            finish()
+            if (sharedPrefsUtils.getBooleanValue("onboarding", false)) {
+                MainActivity.launch(this)
             } else {
-                sharedPrefsUtils.setValue("verify_otp", true)
-                finish()
-                if (sharedPrefsUtils.getBooleanValue("onboarding", false)) {
-                    MainActivity.launch(this)
-                } else {
-                    OnBoardingActivity.launch(this)
-                }
+                OnBoardingActivity.launch(this)
             }
         }
         if (viewEffect.activeResendOTPBtn) {
             Handler(Looper.getMainLooper()).postDelayed(
                 {
                     binding.tvResendOtp.isEnabled = true
-                    binding.tvResendOtp.setTextColor(b.a(this, R.color.dark_green))
+                    binding.tvResendOtp.setTextColor(ContextCompat.getColor(this, R.color.dark_green))
                 }, (30000)
             )
         }
@@ -202,7 +204,7 @@ class VerifyOtpActivity :
 
     private fun registerBroadcastReceiver() {
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-        f_2.d(this, smsVerificationReceiver, intentFilter)
+        ContextCompat.registerReceiver(this, smsVerificationReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED)
     }
 
     private fun unregisterReceiver() {
@@ -222,14 +224,8 @@ class VerifyOtpActivity :
     }
 
     private fun startSmartUserConsent() {
-        val client = i4.b(
-            this,
-            this,
-            O3.a_2.k,
-            T3.b.A,
-            e_2.c
-        )
-        client.c()
+        val client = SmsRetriever.getClient(this)
+        client.startSmsUserConsent(null)
     }
 
     companion object {

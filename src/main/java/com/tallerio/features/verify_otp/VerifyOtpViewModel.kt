@@ -110,25 +110,25 @@ class VerifyOtpViewModel(application: Application) :
             verifyOtpRequestModel, object : OnCompleteListener<VerifyOTP> {
                 override fun onSuccess(data: VerifyOTP) {
                     currentViewState = currentViewState.copy(isLoading = false)
-                    currentEffect = VerifyOtpEffect(successMessage = data.getMessage())
+                    currentEffect = VerifyOtpEffect(successMessage = data.message)
                     // The shared dependent list is emptied before this response's linked profiles
                     // are added. Otherwise a repeated verification would append duplicates.
                     getProfileDependentList().clear()
-                    sharedPrefsUtils.setValue("auth_token", data.getToken())
-                    sharedPrefsUtils.setValue("py2_request_token", data.getPy2RequestToken())
+                    sharedPrefsUtils.setValue("auth_token", data.token)
+                    sharedPrefsUtils.setValue("py2_request_token", data.py2RequestToken)
                     // `!!` throws if the response has no default profile or its id is null. The
                     // keys after this one are then not written.
-                    sharedPrefsUtils.setValue("user_id", data.getDefaultProfile()?.getId()!!)
-                    sharedPrefsUtils.setValue("user_name", data.getFullName())
-                    sharedPrefsUtils.setValue("user_contact", data.getDefaultProfile()?.getContact())
-                    sharedPrefsUtils.setValue("user_address", data.getDefaultProfile()?.getAddress())
-                    sharedPrefsUtils.setValue("user_dob", data.getDefaultProfile()?.getDob())
-                    sharedPrefsUtils.setValue("user_gender", data.getDefaultProfile()?.getGender())
-                    data.getLinkedProfiles()?.forEach {
+                    sharedPrefsUtils.setValue("user_id", data.defaultProfile?.id!!)
+                    sharedPrefsUtils.setValue("user_name", data.fullName)
+                    sharedPrefsUtils.setValue("user_contact", data.defaultProfile?.contact)
+                    sharedPrefsUtils.setValue("user_address", data.defaultProfile?.address)
+                    sharedPrefsUtils.setValue("user_dob", data.defaultProfile?.dob)
+                    sharedPrefsUtils.setValue("user_gender", data.defaultProfile?.gender)
+                    data.linkedProfiles?.forEach {
                         getProfileDependentList().add(it)
                     }
                     // This serialises the whole shared list after the additions, not only
-                    // `getLinkedProfiles()`. With no linked profiles it stores an empty JSON
+                    // `linkedProfiles`. With no linked profiles it stores an empty JSON
                     // array.
                     val linkedProfilesJson = Gson().toJson(getProfileDependentList())
                     sharedPrefsUtils.setValue("linked_profiles", linkedProfilesJson)
@@ -171,7 +171,7 @@ class VerifyOtpViewModel(application: Application) :
             object : OnCompleteListener<Login> {
                 override fun onSuccess(data: Login) {
                     currentViewState = currentViewState.copy(isLoading = false)
-                    currentEffect = VerifyOtpEffect(successMessage = data.getMessage())
+                    currentEffect = VerifyOtpEffect(successMessage = data.message)
                 }
 
                 override fun onFailure(e: Exception) {
@@ -220,7 +220,7 @@ class VerifyOtpViewModel(application: Application) :
         // effect is emitted.
         if (verifyOtpRequestModel.getOtp()?.trim().isNullOrEmpty()) {
             currentEffect =
-                VerifyOtpEffect(otpError = PatientApplication.getInstance()?.resources?.getString(R.string.valid_otp))
+                VerifyOtpEffect(otpError = PatientApplication.instance?.resources?.getString(R.string.valid_otp))
             return
         }
         processUserVerifyOtp(deviceId)

@@ -26,6 +26,6 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(){
     interface BottomSheetDestroy {
         fun dialogDestroy(value: String?, isUpdated: Boolean = false)
 
-        fun passData(data: Any?)
+        fun passData(data: Any)
     }
 }

@@ -37,7 +37,7 @@ object CompletedOrdersRepository {
         }
 
         // If the service returns no call, nothing is enqueued and the listener is never called.
-        ApiClient.apiService.groupByCompletedOrdersList(params)?.enqueue(object :
+        ApiClient.getApiService().groupByCompletedOrdersList(params)?.enqueue(object :
             Callback<GroupByReports?> {
             override fun onFailure(call: Call<GroupByReports?>, t: Throwable) {
                 // IOException means connectivity failed. Any other throwable is reported as

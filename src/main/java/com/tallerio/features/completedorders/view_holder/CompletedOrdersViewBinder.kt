@@ -18,8 +18,8 @@ class CompletedOrdersViewBinder(
     /**
      * The layout id also serves as this binder's view type.
      */
-    override val feedItemType: Int
-        get() = R.layout.item_completed_orders
+    override fun getFeedItemType(): Int =
+        R.layout.item_completed_orders
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = ItemCompletedOrdersBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -1,8 +1,8 @@
 package com.tallerio.features.feedback.repository
 
-import Yb.N_2
-import Yb.c
-import Yb.f_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import com.tallerio.data.PatientApiException
 import com.tallerio.data.PatientAppUnknownException
@@ -18,8 +18,8 @@ import com.tallerio.util.ErrorUtils
 import java.io.IOException
 
 /**
- * Both calls handle results the same way. When raw.d() is true, the listener gets response.b.
- * Otherwise it gets a PatientApiException built from raw.d and the parsed message. A transport
+ * Both calls handle results the same way. When raw.isSuccessful is true, the listener gets response.body().
+ * Otherwise it gets a PatientApiException built from raw.code and the parsed message. A transport
  * failure becomes a network or unknown exception.
  */
 object FeedbackRepository {
@@ -31,27 +31,27 @@ object FeedbackRepository {
         // If getOrdersFeedback returns null, the safe call skips everything and the listener is
         // never invoked.
         ApiClient.getApiService().getOrdersFeedback(billId.billIList)
-            ?.u(object : f_2<FeedbackForOrders> {
+            ?.enqueue(object : Callback<FeedbackForOrders> {
                 override fun onResponse(
-                    call: c<FeedbackForOrders>,
-                    response: N_2<FeedbackForOrders>
+                    call: Call<FeedbackForOrders>,
+                    response: Response<FeedbackForOrders>
                 ) {
-                    val raw = response.a
-                    if (raw.d()) {
-                        // The !! throws if response.b is null even when raw.d() is true.
-                        listener.onSuccess(response.b!!)
+                    val raw = response.raw()
+                    if (raw.isSuccessful) {
+                        // The !! throws if response.body() is null even when raw.isSuccessful is true.
+                        listener.onSuccess(response.body()!!)
                     } else {
                         val apiError = ErrorUtils.parseError(response)
-                        // The same raw.d value is logged and put into the exception, so the log
+                        // The same raw.code value is logged and put into the exception, so the log
                         // and the error agree.
-                        ErrorUtils.logApiError(raw.d, apiError.message)
-                        val apiException = PatientApiException(raw.d, apiError.message)
+                        ErrorUtils.logApiError(raw.code, apiError.message)
+                        val apiException = PatientApiException(raw.code, apiError.message)
                         listener.onFailure(apiException)
                     }
                 }
 
                 override fun onFailure(
-                    call: c<FeedbackForOrders>,
+                    call: Call<FeedbackForOrders>,
                     t: Throwable
                 ) {
                     // Only an IOException counts as a network failure. Every other throwable
@@ -73,25 +73,25 @@ object FeedbackRepository {
         // A null billId is passed through unchanged. A null service result here also means no
         // callback.
         ApiClient.getApiService().sendOrderFeedback(billId, feedbackSendReqModel)
-            ?.u(object : f_2<Feedback> {
+            ?.enqueue(object : Callback<Feedback> {
                 override fun onResponse(
-                    call: c<Feedback>,
-                    response: N_2<Feedback>
+                    call: Call<Feedback>,
+                    response: Response<Feedback>
                 ) {
-                    val raw = response.a
-                    if (raw.d()) {
-                        listener.onSuccess(response.b!!)
+                    val raw = response.raw()
+                    if (raw.isSuccessful) {
+                        listener.onSuccess(response.body()!!)
                     } else {
                         val apiError = ErrorUtils.parseError(response)
-                        ErrorUtils.logApiError(raw.d, apiError.message)
+                        ErrorUtils.logApiError(raw.code, apiError.message)
                         val apiException =
-                            PatientApiException(raw.d, apiError.message)
+                            PatientApiException(raw.code, apiError.message)
                         listener.onFailure(apiException)
                     }
                 }
 
                 override fun onFailure(
-                    call: c<Feedback>,
+                    call: Call<Feedback>,
                     t: Throwable
                 ) {
                     val e = when (t) {

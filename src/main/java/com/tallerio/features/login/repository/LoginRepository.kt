@@ -1,8 +1,8 @@
 package com.tallerio.features.login.repository
 
-import Yb.Call
-import Yb.Callback
-import Yb.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.tallerio.data.PatientApiException
 import com.tallerio.data.PatientAppUnknownException
 import com.tallerio.data.PatientNetworkException

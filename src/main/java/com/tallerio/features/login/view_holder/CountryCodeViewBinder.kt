@@ -15,8 +15,8 @@ class CountryCodeViewBinder(private val clickAction: (view: AppCompatTextView) -
      * The layout id doubles as the view type, so it must not clash with other binders in the same
      * list.
      */
-    override val feedItemType: Int
-        get() = R.layout.item_country
+    override fun getFeedItemType(): Int =
+        R.layout.item_country
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemCountryBinding.inflate(

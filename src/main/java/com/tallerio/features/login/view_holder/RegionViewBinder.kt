@@ -10,8 +10,8 @@ import com.tallerio.list_adapter_base.ItemViewBinder
 
 class RegionViewBinder(private var listener: OnRegionDataViewClickListener) :
     ItemViewBinder<RegionModel, RegionViewHolder>(RegionModel::class.java) {
-    override val feedItemType: Int
-        get() = R.layout.region_item
+    override fun getFeedItemType(): Int =
+        R.layout.region_item
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return RegionViewHolder(
@@ -41,6 +41,6 @@ class RegionViewBinder(private var listener: OnRegionDataViewClickListener) :
          * Receives the displayed region title, not the model, so callers must match regions by
          * name.
          */
-        fun onItemClick(title: String?)
+        fun onItemClick(title: String)
     }
 }

@@ -59,8 +59,8 @@ object PendingOrdersRepository {
                 } else {
                     // Non-2xx responses are logged and then delivered with their HTTP status code.
                     val apiError = ErrorUtils.parseError(response)
-                    ErrorUtils.logApiError(rawResponse.code(), apiError.getMessage())
-                    val exception = PatientApiException(rawResponse.code(), apiError.getMessage())
+                    ErrorUtils.logApiError(rawResponse.code, apiError.message)
+                    val exception = PatientApiException(rawResponse.code, apiError.message)
                     listener.onFailure(exception)
                 }
             }
@@ -113,8 +113,8 @@ object PendingOrdersRepository {
                     listener.onSuccess(response.body()!!)
                 } else {
                     val apiError = ErrorUtils.parseError(response)
-                    ErrorUtils.logApiError(rawResponse.code(), apiError.getMessage())
-                    val exception = PatientApiException(rawResponse.code(), apiError.getMessage())
+                    ErrorUtils.logApiError(rawResponse.code, apiError.message)
+                    val exception = PatientApiException(rawResponse.code, apiError.message)
                     listener.onFailure(exception)
                 }
             }

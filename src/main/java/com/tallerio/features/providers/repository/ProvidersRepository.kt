@@ -45,7 +45,7 @@ object ProvidersRepository {
                     // Non-2xx responses have their error body parsed and logged, then passed on
                     // with the HTTP status code.
                     val error = ErrorUtils.parseError(response)
-                    ErrorUtils.logApiError(code = raw.code, message = error.message)
+                    ErrorUtils.logApiError(raw.code, error.message)
                     listener.onFailure(
                         PatientApiException(
                             code = raw.code,
@@ -78,7 +78,7 @@ object ProvidersRepository {
                     listener.onSuccess(response.body()!!)
                 } else {
                     val error = ErrorUtils.parseError(response)
-                    ErrorUtils.logApiError(code = raw.code, message = error.message)
+                    ErrorUtils.logApiError(raw.code, error.message)
                     listener.onFailure(
                         PatientApiException(code = raw.code, message = error.message)
                     )

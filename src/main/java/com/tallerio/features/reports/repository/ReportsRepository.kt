@@ -1,9 +1,5 @@
 package com.tallerio.features.reports.repository
 
-import Bb.H_2
-import Yb.N_2
-import Yb.c
-import Yb.f_2
 import com.tallerio.data.PatientApiException
 import com.tallerio.data.PatientAppUnknownException
 import com.tallerio.data.PatientNetworkException
@@ -15,6 +11,9 @@ import com.tallerio.data.network.ApiClient
 import com.tallerio.data.network.OnCompleteListener
 import com.tallerio.data.network.PatientApiService
 import com.tallerio.util.ErrorUtils
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import java.util.HashMap
 
 /**
@@ -31,9 +30,9 @@ object ReportsRepository {
         val apiService: PatientApiService = ApiClient.getApiService()
         val reportsReq = apiService.allReportsList()
         // If the service hands back null, no callback runs and the listener never hears back.
-        reportsReq?.u(object : f_2<AllReports> {
+        reportsReq?.enqueue(object : Callback<AllReports> {
 
-            override fun onFailure(call: c<AllReports>, t: Throwable) {
+            override fun onFailure(call: Call<AllReports>, t: Throwable) {
                 listener.onFailure(
                     if (t is java.io.IOException) {
                         PatientNetworkException(t.message, t)
@@ -44,21 +43,21 @@ object ReportsRepository {
             }
 
             override fun onResponse(
-                call: c<AllReports>,
-                response: N_2<AllReports>
+                call: Call<AllReports>,
+                response: Response<AllReports>
             ) {
 
-                val raw: H_2 = response.a
+                val raw: okhttp3.Response = response.raw()
                 // The body must be non-null on this branch, because !! throws inside the callback
                 // otherwise.
-                if (raw.d()) {
-                    listener.onSuccess(response.b!!)
+                if (raw.isSuccessful) {
+                    listener.onSuccess(response.body()!!)
                 } else {
                     // The error is parsed once, and the same message is both logged and passed on,
                     // so logs match what the caller sees.
                     val error = ErrorUtils.parseError(response)
-                    ErrorUtils.logApiError(raw.d, error.message)
-                    listener.onFailure(PatientApiException(raw.d, error.message))
+                    ErrorUtils.logApiError(raw.code, error.message)
+                    listener.onFailure(PatientApiException(raw.code, error.message))
                 }
 
             }
@@ -81,9 +80,9 @@ object ReportsRepository {
 
         val apiService = ApiClient.getApiService()
         val reportsReq = apiService.groupByReportsList(params)
-        reportsReq?.u(object : f_2<GroupByReports> {
+        reportsReq?.enqueue(object : Callback<GroupByReports> {
 
-            override fun onFailure(call: c<GroupByReports>, t: Throwable) {
+            override fun onFailure(call: Call<GroupByReports>, t: Throwable) {
                 listener.onFailure(
                     if (t is java.io.IOException) {
                         PatientNetworkException(t.message, t)
@@ -94,17 +93,17 @@ object ReportsRepository {
             }
 
             override fun onResponse(
-                call: c<GroupByReports>,
-                response: N_2<GroupByReports>
+                call: Call<GroupByReports>,
+                response: Response<GroupByReports>
             ) {
 
-                val raw: H_2 = response.a
-                if (raw.d()) {
-                    listener.onSuccess(response.b!!)
+                val raw: okhttp3.Response = response.raw()
+                if (raw.isSuccessful) {
+                    listener.onSuccess(response.body()!!)
                 } else {
                     val error = ErrorUtils.parseError(response)
-                    ErrorUtils.logApiError(raw.d, error.message)
-                    listener.onFailure(PatientApiException(raw.d, error.message))
+                    ErrorUtils.logApiError(raw.code, error.message)
+                    listener.onFailure(PatientApiException(raw.code, error.message))
                 }
 
             }
@@ -118,9 +117,9 @@ object ReportsRepository {
         // The same rules as getReports apply: a null call means no callback, and success needs a
         // non-null body.
         val reportsReq = ApiClient.getApiService().getSmartReport(labBillResultId)
-        reportsReq?.u(object : f_2<SmartReports> {
+        reportsReq?.enqueue(object : Callback<SmartReports> {
 
-            override fun onFailure(call: c<SmartReports>, t: Throwable) {
+            override fun onFailure(call: Call<SmartReports>, t: Throwable) {
                 listener.onFailure(
                     if (t is java.io.IOException) {
                         PatientNetworkException(t.message, t)
@@ -131,16 +130,16 @@ object ReportsRepository {
             }
 
             override fun onResponse(
-                call: c<SmartReports>,
-                response: N_2<SmartReports>,
+                call: Call<SmartReports>,
+                response: Response<SmartReports>,
             ) {
-                val raw: H_2 = response.a
-                if (raw.d()) {
-                    listener.onSuccess(response.b!!)
+                val raw: okhttp3.Response = response.raw()
+                if (raw.isSuccessful) {
+                    listener.onSuccess(response.body()!!)
                 } else {
                     val error = ErrorUtils.parseError(response)
-                    ErrorUtils.logApiError(raw.d, error.message)
-                    listener.onFailure(PatientApiException(raw.d, error.message))
+                    ErrorUtils.logApiError(raw.code, error.message)
+                    listener.onFailure(PatientApiException(raw.code, error.message))
                 }
             }
         })

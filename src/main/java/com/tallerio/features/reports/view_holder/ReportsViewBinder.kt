@@ -9,7 +9,7 @@ import com.tallerio.databinding.ItemReportsListBinding
 import com.tallerio.list_adapter_base.ItemViewBinder
 
 class ReportsViewBinder(
-    private val clickAction : (OrderDetails?) -> Unit,
+    private val clickAction : (OrderDetails) -> Unit,
 ) :
     ItemViewBinder<OrderDetails, ReportsViewHolder>(
         modelClass = OrderDetails::class.java,

@@ -15,7 +15,7 @@ import com.tallerio.util.setSingleClickListener
 
 class ReportsViewHolder(
     val binding: ItemReportsListBinding,
-    val clickAction : (OrderDetails?) -> Unit,
+    val clickAction : (OrderDetails) -> Unit,
 ) :
     RecyclerView.ViewHolder(binding.root) {
 
@@ -41,7 +41,7 @@ class ReportsViewHolder(
         } else {
             binding.imgRelative.visibility = View.VISIBLE
         }
-        binding.txtGender.text = itemView.context.getGenderText(reportData?.patientGender)
+        binding.txtGender.text = getGenderText(itemView.context, reportData?.patientGender)
         binding.txtLabName.text = reportData?.labName
         binding.txtOrderId.text =
             itemView.context.getString(R.string.order_id) + " " + reportData?.billId?.labBillId

@@ -35,7 +35,7 @@ data class OrderDetails(
                             repeat(parcel.readInt()) {
                                 put(
                                         key = parcel.readString() ?: "",
-                                        value = ReportDownloadLinks.createFromParcel(parcel)
+                                        value = parcel.readParcelable(ReportDownloadLinks::class.java.classLoader)!!
                                 )
                             }
                         }.also { map ->
@@ -45,7 +45,7 @@ data class OrderDetails(
                 }
             },
             parcel.readInt().takeIf { it != 0 }?.let {
-                it.run { Rating.createFromParcel(parcel) }
+                it.run { parcel.readParcelable<Rating>(Rating::class.java.classLoader) }
             }
     ) {
 
@@ -73,13 +73,13 @@ data class OrderDetails(
                 out.writeInt(innerHashMap.size)
                 innerHashMap.forEach { entry ->
                     out.writeString(entry.key)
-                    entry.value.writeToParcel(out, flags)
+                    out.writeParcelable(entry.value, flags)
                 }
             }
         } ?: out.writeInt(0)
         rating?.let {
             out.writeInt(1)
-            rating.writeToParcel(out, flags)
+            out.writeParcelable(rating, flags)
         } ?: out.writeInt(0)
 
     }

@@ -1,0 +1,55 @@
+package com.tallerio.features.email_bottomsheet
+
+import android.os.Bundle
+import android.util.Patterns
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.tallerio.R
+import com.tallerio.data.pref.SharedPrefsUtils
+import com.tallerio.databinding.EmailIdBottomsheetBinding
+import com.tallerio.mvi_base.base.BaseBottomSheetFragment
+import com.tallerio.util.setSingleClickListener
+
+/**
+ * Asks for the patient's e-mail before a Square payment when the order has none. A valid address
+ * is stored under "temp_email_id", and the parent is told through bottomSheetDestroy with
+ * returnTag and true, so it can start the payment.
+ */
+class EmailIdBottomSheetFragment(
+    private val returnTag: String,
+    private val bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy?,
+    private val sharedPrefsUtils: SharedPrefsUtils?
+) : BaseBottomSheetFragment() {
+
+    private var binding: EmailIdBottomsheetBinding? = null
+    private val requireBinding get() = binding!!
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = EmailIdBottomsheetBinding.inflate(inflater, container, false)
+        return requireBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindAndSetupUI()
+    }
+
+    private fun bindAndSetupUI() {
+        binding?.btnSubmitEmail?.setSingleClickListener {
+            val email = binding?.edtEmailId?.text.toString().trim()
+            if (email.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                binding?.edtEmailId?.error = getString(R.string.enter_valid_email)
+            } else {
+                sharedPrefsUtils?.setValue("temp_email_id", email)
+                this.dismiss()
+                bottomSheetDestroy?.dialogDestroy(returnTag, true)
+            }
+        }
+    }
+}
