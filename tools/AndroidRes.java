@@ -131,8 +131,14 @@ public class AndroidRes {
         deleteTree(libRes);
         List<String> cmd = new ArrayList<>(List.of(arg.get("aapt"), "package", "-f", "--auto-add-overlay", "--no-crunch",
                 "--no-version-vectors", "-M", arg.get("manifest"), "-I", arg.get("framework"), "-S", appRes.toString()));
-        Path assets = Paths.get(arg.get("assets"));
-        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
+        Path assets = work.resolve("assets"); // the app's assets over the AARs' ones, as the Android build merges them
+        deleteTree(assets);
+        Files.createDirectories(assets);
+        for (Path aar : aars) if (Files.isDirectory(aar.resolve("assets"))) copyTree(aar.resolve("assets"), assets, false);
+        if (Files.isDirectory(Paths.get(arg.get("assets")))) copyTree(Paths.get(arg.get("assets")), assets, false);
+        cmd.add("-A");
+        cmd.add(assets.toString());
+        arg.put("assets", assets.toString());
         Map<Path, String> packages = new LinkedHashMap<>();
         for (Path aar : aars) {
             packages.put(aar, manifestPackage(aar.resolve("AndroidManifest.xml")));
