@@ -91,13 +91,15 @@ public final class AppHost {
         return follow();
     }
 
-    /** Runs the main looper in real time until the condition holds (background threads post results). */
+    /** Runs the main looper, its clock going on with real time, until the condition holds (background threads
+     *  post results, delayed posts come due). */
     public boolean waitUntil(BooleanSupplier condition, long timeoutMillis) throws Exception {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
             follow();
             if (condition.getAsBoolean()) return true;
             Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); // the app's clock goes on too
         }
         follow();
         return condition.getAsBoolean();

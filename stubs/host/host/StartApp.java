@@ -38,7 +38,13 @@ public class StartApp {
         Activity verify = screen;
         host.waitUntil(() -> host.current() != verify, 15000);
         screen = host.current();
-        host.waitUntil(() -> false, 3000); // the first screen's data
+        show(screen);
+        if (screen != null && screen.findViewById(R.id.btnSkip) != null) { // onboarding, the first time
+            screen.findViewById(R.id.btnSkip).performClick();
+            Activity onboarding = screen;
+            host.waitUntil(() -> host.current() != onboarding, 5000);
+        }
+        host.waitUntil(() -> false, 3000); // the dashboard's data
         show(host.current());
     }
 
