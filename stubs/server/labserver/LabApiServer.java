@@ -6,7 +6,7 @@
  * LabState.java; seed: stubs/server/seed.json.
  *
  * Start: java -cp <test classpath> labserver.LabApiServer
- *   -Dlabserver.port (443), -Dlabserver.keystore (target/net/server.p12, PKCS12, password changeit),
+ *   -Dlabserver.address (127.0.0.1), -Dlabserver.port (443), -Dlabserver.keystore (target/net/server.p12, PKCS12, password changeit),
  *   -Dlabserver.seed (stubs/server/seed.json).
  * In a test JVM: LabApiServer.ensureStarted() (ServerListener does it before Robolectric); one
  * server per JVM, kept in System.getProperties(). The SMS stand-in: each OTP is printed to stdout
@@ -66,7 +66,7 @@ public final class LabApiServer {
 
     public static void main(String[] args) throws Exception {
         HttpsServer server = ensureStarted();
-        System.out.println("labserver: listening on https://127.0.0.1:" + server.getAddress().getPort());
+        System.out.println("labserver: listening on https://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort());
     }
 
     /**
@@ -106,7 +106,7 @@ public final class LabApiServer {
         ssl.createSSLEngine();
 
         LabApiServer api = new LabApiServer(new LabState(Seed.load(seedPath), LabApiServer::log));
-        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 50);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(System.getProperty("labserver.address", "127.0.0.1"), port), 50);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "labserver");
@@ -115,7 +115,7 @@ public final class LabApiServer {
         }));
         server.createContext("/", api::handle);
         server.start();
-        log("started on 127.0.0.1:" + port + " (seed " + seedPath + ")");
+        log("started on " + server.getAddress().getHostString() + ":" + port + " (seed " + seedPath + ")");
         return server;
     }
 
