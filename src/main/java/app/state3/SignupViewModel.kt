@@ -9,7 +9,7 @@ import java.util.concurrent.Executors
 
 open class SignupViewModel : ViewModel() {
     var pendingRequest: PtDeviceInfo? = null
-    val loadState = T_2()
+    val loadState = T_2<Any?>()
     val cardsLiveData = LiveEvent()
     val errorLiveData = LiveEvent()
     private val successLiveData = LiveEvent()

@@ -5,7 +5,7 @@ import config.PreferenceStore
 import modules.AppModule
 import android.app.Application
 import android.content.Context
-import inject.Provider
+import javax.inject.Provider
 
 class AppDependencyProvider(
     private val module: AppModule,

@@ -32,7 +32,7 @@ class CountrySelectionSheet : j_2() {
         .map { it.displayCountry }
         .filter { it.isNotEmpty() }
     // Names are not de-duplicated, so a country shared by several locales appears more than once.
-    val selector = SpinnerAdapter(names, this)
+    val selector = SpinnerAdapter(ArrayList(names), this)
     (com.bumptech.glide.f_2.c(view, R.id.payment_sdk_recyclerView) as RecyclerView).adapter = selector
     com.bumptech.glide.f_2.f(com.bumptech.glide.f_2.c(view, R.id.payment_sdk_iv_close), SheetAction(this, 1))
     return view

@@ -11,6 +11,10 @@ import com.payment.paymentsdk.sharedclasses.interfaces.CallbackPaymentInterface
 
 class PaymentSdkActivity {
     companion object {
+        /** The callback the saved-cards screen pays through; this stand-in never sets it. */
+        @JvmStatic
+        var mCallback: CallbackPaymentInterface? = null
+
         @JvmStatic
         fun startCardPayment(
             context: Activity,

@@ -69,7 +69,7 @@ class QuerySdkActivity : CompatActivity() {
                 mCallback?.onError(
                     PaymentSdkError(
                         code = toErrorCode(body.code),
-                        description = body.msg
+                        msg = body.msg
                     )
                 )
                 activity.finish()

@@ -1,8 +1,14 @@
 // Stand-in for the PayTabs payment SDK (com.payment.paymentsdk), which is not served on Maven Central.
-// The payment settings built by PaymentSdkConfigBuilder.
+// The payment settings built by PaymentSdkConfigBuilder; the fields after screenTitle are the ones
+// only the recovered PayTabs pieces read (saved cards, 3DS, shipping), and keep their defaults here.
 package com.payment.paymentsdk.integrationmodels
 
-class PaymentSdkConfigurationDetails(
+import android.os.Parcelable
+import com.payment.paymentsdk.save_cards.entities.PaymentSDKSavedCardInfo
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class PaymentSdkConfigurationDetails(
     val profileId: String,
     val serverKey: String,
     val clientKey: String,
@@ -10,13 +16,23 @@ class PaymentSdkConfigurationDetails(
     val currencyCode: String,
     val cartDescription: String?,
     val languageCode: PaymentSdkLanguageCode?,
-    val merchantCountryCode: String?,
+    val merchantCountry: String?,
     val cartId: String?,
     val billingDetails: PaymentSdkBillingDetails?,
     val transactionType: PaymentSdkTransactionType,
     val transactionClass: PaymentSdkTransactionClass,
     val showBillingInfo: Boolean,
     val showShippingInfo: Boolean,
-    val forceShippingInfo: Boolean,
-    val screenTitle: String?
-)
+    val forceShippingInfoValidation: Boolean,
+    val screenTitle: String?,
+    val shippingDetails: PaymentSdkShippingDetails? = null,
+    val customerIp: String? = null,
+    val token: String? = null,
+    val request3DS: Boolean = false,
+    val showSaveCardsUI: Boolean = false,
+    val savedCardInfo: PaymentSDKSavedCardInfo? = null,
+    val savedCardToken: String? = null,
+    val savedCustomerReference: String? = null,
+    val alternativePaymentMethods: List<PaymentSdkApms>? = null,
+    val logoUrl: String? = null
+) : Parcelable

@@ -1,0 +1,16 @@
+// Stand-in for the PayTabs payment SDK (com.payment.paymentsdk), which is not served on Maven Central.
+// The shipping address of a payment (PaymentSdkConfigurationDetails.shippingDetails).
+package com.payment.paymentsdk.integrationmodels
+
+import com.payment.paymentsdk.sharedclasses.base.BaseBillingShippingDetails
+
+class PaymentSdkShippingDetails(
+    city: String?,
+    countryCode: String?,
+    email: String?,
+    name: String?,
+    phone: String?,
+    state: String?,
+    addressLine: String?,
+    zip: String?
+) : BaseBillingShippingDetails(city, countryCode, email, name, phone, state, addressLine, zip)
