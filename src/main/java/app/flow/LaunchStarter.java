@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda whose receiver is a Q.i0_2. Each run starts an ItemsTask in scope and returns
  * Unit once Za.E_2.w returns.
  */
-public final class LaunchStarter extends SuspendLambda implements Function2 {
+public final class LaunchStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final List items;
     public Object receiver;

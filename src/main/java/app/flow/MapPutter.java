@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Registers entry in registry.a under entry.d. A later entry with the same d replaces the earlier
  * one.
  */
-public final class MapPutter extends SuspendLambda implements Function2 {
+public final class MapPutter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final d0.h_2 registry;
     public final d0.g_2 entry;
 

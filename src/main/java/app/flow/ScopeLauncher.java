@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda run with a CoroutineScope. It hands the scope's context to Za.E_2.o and calls X
  * on the result with target.
  */
-public final class ScopeLauncher extends SuspendLambda implements Function2 {
+public final class ScopeLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final g0.m target;
 

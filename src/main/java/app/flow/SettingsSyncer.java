@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * Three-argument suspend lambda taking (selected, entries, continuation). It merges the selection
  * and entries into state.values, then recomputes whether everything still matches savedValues.
  */
-public final class SettingsSyncer extends SuspendLambda implements Function3 {
+public final class SettingsSyncer extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final SettingsState state;
     public final SettingsListener listener;
     public final Map savedValues;

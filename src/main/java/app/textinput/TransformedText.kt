@@ -1,6 +1,7 @@
 package app.textinput
 
-import text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
 
 /**
  * Pairs the displayed text with the offsetMapping that belongs to it.

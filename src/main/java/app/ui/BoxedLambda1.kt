@@ -5,7 +5,7 @@ import focus.FocusState
 import geometry.Offset
 import kotlin.jvm.internal.Lambda
 import payments.PaymentSelection
-import unit.Density
+import androidx.compose.ui.unit.Density
 
 // Wraps a no-argument action; kind decides how the single argument is treated before running it.
 class BoxedLambda1 : Lambda<Any?>, Function1<Any?, Any?> {

@@ -1,7 +1,7 @@
 package app.ui
 
 import animation.Animatable
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import geometry.Offset
 
 class MagnifierCoroutine(val magnifierSource: Animatable, val position: Long) : suspend (CoroutineScope) -> Unit {

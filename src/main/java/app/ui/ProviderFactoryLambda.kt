@@ -3,7 +3,7 @@ package app.ui
 import animation.AnimationVector2D
 import geometry.Offset
 import kotlin.jvm.internal.Lambda
-import layoutnode.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * Shared converters between Offset and AnimationVector2D, plus a coordinates callback that returns

@@ -1,0 +1,8 @@
+// Stand-in for the minified name Q.q_2 (Compose updateChangedFlags) that the recovered framework piece app/ui/compose/ComposableInvoker names; no served package has it,
+// so only the members called, with plain bodies.
+package Q
+
+object q_2 {
+    @JvmStatic
+    fun S(flags: Int): Int = flags
+}

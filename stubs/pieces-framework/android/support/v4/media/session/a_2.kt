@@ -1,0 +1,17 @@
+// Stand-in for the minified name android.support.v4.media.session.a_2 (the extracted-text helper of Compose text input) that the recovered framework piece app/textinput/TextInputSession names; no served package has it,
+// so only the members called, with plain bodies.
+package android.support.v4.media.session
+
+import android.view.inputmethod.ExtractedText
+import app.textinput.TextFieldValue
+
+object a_2 {
+    @JvmStatic
+    fun P(value: TextFieldValue): ExtractedText {
+        val extracted = ExtractedText()
+        extracted.text = value.annotatedText.text
+        extracted.selectionStart = value.selection.start
+        extracted.selectionEnd = value.selection.end
+        return extracted
+    }
+}
