@@ -2,6 +2,7 @@ package addresselement
 
 import android.os.Parcelable
 import app.holder.f0_2
+import com.stripe.android.paymentsheet.addresselement.AddressDetails
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -2,6 +2,7 @@ package addresselement
 
 import androidx.lifecycle.ViewModel
 import com.stripe.android.core.injection.NonFallbackInjector
+import com.stripe.android.paymentsheet.addresselement.AddressElementNavigator
 
 internal class AddressViewModel(val navigator: AddressElementNavigator) : ViewModel() {
 

@@ -1,6 +1,6 @@
 package raltato
 
-import Q2.h_2
+import com.airbnb.mvrx.Fail as h_2
 import com.stripe.android.financialconnections.features.linkstepupverification.LinkStepUpVerificationState
 import com.stripe.android.financialconnections.features.networkinglinkverification.NetworkingLinkVerificationState
 

@@ -8,6 +8,6 @@ object UpdateExecutionLambda : (Any?, Any?) -> Any? {
     val state = old as LinkStepUpVerificationState
     // Only the class Q2.b is checked, because its type argument is erased, so any Q2.b is
     // accepted.
-    return state.copy(state.component1(), execution as Q2.b<Nothing>)
+    return state.copy(state.component1(), execution as com.airbnb.mvrx.Async<Nothing>)
   }
 }

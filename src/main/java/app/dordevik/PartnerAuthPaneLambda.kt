@@ -4,11 +4,11 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsSession
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel
 
 /** Opens the partner auth pane on the native sheet view model. */
-class PartnerAuthPaneLambda(
+internal class PartnerAuthPaneLambda(
     val viewModel: FinancialConnectionsSheetNativeViewModel,
 ) : () -> Unit {
     override fun invoke() {
         // Passes PARTNER_AUTH to h on every invocation; this class keeps no state of its own.
-        viewModel.h(FinancialConnectionsSessionManifest.Pane.PARTNER_AUTH)
+        viewModel.onCloseWithConfirmationClick(FinancialConnectionsSessionManifest.Pane.PARTNER_AUTH)
     }
 }

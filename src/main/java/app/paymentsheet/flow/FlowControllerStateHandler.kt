@@ -6,7 +6,7 @@ import paymentresult.CompletedResult
 import paymentresult.FailedResult
 import paymentresult.PaymentResult
 
-class FlowControllerStateHandler(
+internal class FlowControllerStateHandler(
     private val controller: DefaultFlowController,
     private val state: PaymentResult,
 ) {

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda
 /**
  * When invoked, moves the native sheet to the institution picker pane.
  */
-class ShowInstitutionPickerAction(
+internal class ShowInstitutionPickerAction(
     val model: FinancialConnectionsSheetNativeViewModel,
 ) : Lambda<Any?>(0),
     Function0<Any?> {
     override fun invoke(): Any? {
-        model.h(FinancialConnectionsSessionManifest.Pane.INSTITUTION_PICKER)
+        model.onCloseWithConfirmationClick(FinancialConnectionsSessionManifest.Pane.INSTITUTION_PICKER)
         return Unit
     }
 }

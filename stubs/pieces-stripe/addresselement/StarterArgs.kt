@@ -1,0 +1,5 @@
+// Stand-in for the name addresselement.StarterArgs that the recovered Stripe piece(s) addresselement/FallbackInitializeParam name; no served package has it,
+// so only the members called, with plain bodies.
+package addresselement
+
+open class StarterArgs

@@ -1,0 +1,8 @@
+// Stand-in for the name androidx.work.z_2 that the recovered Stripe piece(s) app/sheet/ComposableActionLambda name; no served package has it,
+// so only the members called, with plain bodies.
+package androidx.work
+
+object z_2 {
+    @JvmStatic
+    fun a(enabled: Boolean, content: Function0<*>, composer: Any?, changed: Int) {}
+}

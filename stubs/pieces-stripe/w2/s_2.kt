@@ -1,0 +1,10 @@
+// Stand-in for the name w2.s_2 that the recovered Stripe piece(s) app/dordevik/ui/SheetBodyLambda, app/sheet/ComposableActionLambda name; no served package has it,
+// so only the members called, with plain bodies.
+package w2
+
+object s_2 {
+    @JvmStatic
+    fun g(vararg args: Any?) {}
+    @JvmStatic
+    fun I(theme: Any?): Float = 0f
+}
