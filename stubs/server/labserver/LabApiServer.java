@@ -55,6 +55,8 @@ public final class LabApiServer {
 
     private static final String INSTANCE_KEY = "labserver.instance";
     private static final String SMS_KEY = "labserver.sms";
+    private static final String DESK_KEY = "labserver.desk";
+    private static final String FCM_KEY = "labserver.fcm";
     private static final String API = "api-v3/mobile/patient/";
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
@@ -106,6 +108,7 @@ public final class LabApiServer {
         ssl.createSSLEngine();
 
         LabApiServer api = new LabApiServer(new LabState(Seed.load(seedPath), LabApiServer::log));
+        System.getProperties().put(DESK_KEY, (java.util.function.BiConsumer<Integer, Boolean>) api.state::setOnlinePayment);
         HttpsServer server = HttpsServer.create(new InetSocketAddress(System.getProperty("labserver.address", "127.0.0.1"), port), 50);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -163,6 +166,36 @@ public final class LabApiServer {
         return e == null ? null : e[1];
     }
 
+    /** The lab's own desk (the outside world, from any class loader): switches a lab's online payment off (its
+     *  payment config withheld: status "unavailable", no payment orders) or back on. */
+    @SuppressWarnings("unchecked")
+    public static void setOnlinePayment(int labId, boolean on) {
+        ((java.util.function.BiConsumer<Integer, Boolean>) System.getProperties().get(DESK_KEY)).accept(labId, on);
+    }
+
+    /** The notification API's calls so far, oldest first, as "register|unregister <body JSON> -> <code>". */
+    public static List<String> fcmCalls() {
+        return new ArrayList<>(fcmBox());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> fcmBox() {
+        synchronized (System.getProperties()) {
+            Object box = System.getProperties().get(FCM_KEY);
+            if (box == null) {
+                box = java.util.Collections.synchronizedList(new ArrayList<String>());
+                System.getProperties().put(FCM_KEY, box);
+            }
+            return (List<String>) box;
+        }
+    }
+
+    private Reply fcm(JsonObject body, boolean register) {
+        Reply r = state.fcm(body, register);
+        fcmBox().add((register ? "register " : "unregister ") + gson.toJson(body) + " -> " + r.code);
+        return r;
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private void handle(HttpExchange ex) throws IOException {
@@ -214,8 +247,8 @@ public final class LabApiServer {
         if (post && path.equals(API + "verify-otp")) return state.verifyOtp(body(ex, VerifyOtpRequestModel.class));
         if (get && (m = SUB_DOMAIN.matcher(path)).matches()) return state.storeSubDomain(Integer.parseInt(m.group(1)));
         if (get && (m = REGION.matcher(path)).matches()) return state.regionDetails(m.group(1));
-        if (post && path.equals("mobile/patient/fcm/register")) return state.fcm(body(ex, JsonObject.class), true);
-        if (post && path.equals("mobile/patient/fcm/unregister")) return state.fcm(body(ex, JsonObject.class), false);
+        if (post && path.equals("mobile/patient/fcm/register")) return fcm(body(ex, JsonObject.class), true);
+        if (post && path.equals("mobile/patient/fcm/unregister")) return fcm(body(ex, JsonObject.class), false);
         if (get && (m = TRACK.matcher(path)).matches()) return state.trackReport(Integer.parseInt(m.group(1)), m.group(2));
         if (get && (m = SMART_PAGE.matcher(path)).matches()) return state.smartReportPage(Integer.parseInt(m.group(1)));
         if (get && (m = REPORT_PAGE.matcher(path)).matches()) return state.reportPage(Integer.parseInt(m.group(1)), param(q, "key"));

@@ -112,6 +112,19 @@ final class LabState {
         this.smsOut = smsOut;
         this.ratings = new ArrayList<>(seed.ratings);
         nextRatingId = ratings.stream().mapToInt(r -> r.id).max().orElse(3000) + 1;
+        allPaymentConfig = new LinkedHashMap<>(seed.paymentConfig);
+    }
+
+    private final Map<String, LabDetails> allPaymentConfig;
+    private final Set<String> paymentOff = new TreeSet<>();
+
+    /** The lab's own system (the outside world) switches its online payment off, its payment config then
+     *  withheld, or back on. */
+    synchronized void setOnlinePayment(int labId, boolean on) {
+        if (on) paymentOff.remove(String.valueOf(labId));
+        else paymentOff.add(String.valueOf(labId));
+        seed.paymentConfig.clear();
+        allPaymentConfig.forEach((k, v) -> { if (!paymentOff.contains(k)) seed.paymentConfig.put(k, v); });
     }
 
     // ---------------------------------------------------------------- login, OTP, session
@@ -305,7 +318,8 @@ final class LabState {
 
     /**
      * reports/{pending|completed|all}. A bill is pending while a test has no report, completed once
-     * a test has one (a partly reported bill is in both). labBillId (+ providerID) picks one bill
+     * a test has one (a partly reported bill is in both; grouped, completed gives only its reported
+     * tests). labBillId (+ providerID) picks one bill, all its tests,
      * whatever its state; providerID alone, a lab (with its centers); profileId, one profile.
      * groupBy=bill-wise groups the tests by bill id; without groupBy the tests come as one list.
      * limit pages the groups (or tests) and offset is the page index; a page past the end is empty.
@@ -352,7 +366,11 @@ final class LabState {
         for (Seed.Bill b : slice(list, limit, page)) {
             BillId bid = billId(b);
             ArrayList<ReportDetails> tests = new ArrayList<>();
-            for (Seed.Test t : b.tests) tests.add(reportDetails(b, t, bid));
+            for (Seed.Test t : b.tests) {
+                // completed lists the bill's reported tests; its pending ones come with reports/pending
+                if (kind.equals("completed") && blank(labBillId) && t.isSynced != 1) continue;
+                tests.add(reportDetails(b, t, bid));
+            }
             groups.put(String.valueOf(b.id), tests);
         }
         return Reply.ok(new GroupByReports(groupBy, groups, list.size()));

@@ -150,10 +150,11 @@ class ReportsViewModel(application: Application) :
                 // setters.
                 CoroutineScope(Dispatchers.IO).launch {
                     // With no groups, no smart report call is made and checkUpdates never runs, so
-                    // loading has to be cleared here.
+                    // loading has to be cleared and the empty page published here.
                     if (data.reports.size == 0) {
                         isLastPage = true
                         setCurrentViewStateAsync(currentViewState.copy(isLoading = false))
+                        setCurrentEffectAsync(ReportsEffect(groupByReportsList = data.reports, smartReportsList = smartReportsList))
                     }
                     // Reset before the fan-out below, because checkUpdates compares this count
                     // against the size of the new groupByReportsList.

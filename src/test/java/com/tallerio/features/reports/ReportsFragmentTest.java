@@ -1,0 +1,183 @@
+package com.tallerio.features.reports;
+
+import static com.tallerio.features.reports.ReportsTestSupport.count;
+import static com.tallerio.features.reports.ReportsTestSupport.openReports;
+import static com.tallerio.features.reports.ReportsTestSupport.row;
+import static com.tallerio.features.reports.ReportsTestSupport.rows;
+import static com.tallerio.features.reports.ReportsTestSupport.selectPatient;
+import static com.tallerio.features.reports.ReportsTestSupport.signedIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.tallerio.data.pref.SharedPrefsUtils;
+import com.tallerio.R;
+import host.AppHost;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Reports tab (J13), downloading a report from it (J14) and its date filter sheet (J15); seed of 9876543210. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportsFragmentTest {
+
+    /** J13: every patient's reported bills, newest first with smart-report tags, the second page, then one patient. */
+    @Test
+    public void reportsTabListsBillsNewestFirstPagesOnAndFiltersByPatient() throws Exception {
+        AppHost host = signedIn();
+        ReportsFragment reports = openReports(host);
+        Spinner patients = reports.requireView().findViewById(R.id.spinnerSelectPatient);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < patients.getCount(); i++) names.add(String.valueOf(patients.getItemAtPosition(i)));
+        assertEquals(List.of("Select patient", "Asha Rao", "Vikram Rao", "Meera Rao", "Kabir Rao"), names);
+
+        RecyclerView rows = rows(reports);
+        assertEquals(20, count(rows));
+        List<String> newest = AppHost.texts(row(host, rows, 0));
+        assertTrue(newest.toString(), newest.contains("Order ID: 4201") && newest.contains("02 Jun, 2025"));
+        assertTrue("the reported test with a link is tagged", newest.contains("Smart report"));
+        List<String> next = AppHost.texts(row(host, rows, 1));
+        assertTrue(next.toString(), next.contains("Order ID: 4124") && !next.contains("Smart report"));
+
+        rows.scrollBy(0, 100000); // to the end: the second page
+        assertTrue(host.waitUntil(() -> count(rows) == 25, 15000));
+        rows.scrollBy(0, 100000); // past the end: an empty page ends paging, the list stays
+        assertTrue(host.waitUntil(() -> reports.getViewModel().isLastPage(), 10000));
+        assertEquals(25, count(rows));
+        assertTrue(AppHost.texts(row(host, rows, 24)).contains("Order ID: 4101"));
+
+        selectPatient(host, patients, 2); // Vikram Rao
+        assertTrue(host.waitUntil(() -> count(rows) == 8, 15000));
+        for (int i = 0; i < 8; i++) assertEquals("Vikram Rao", AppHost.texts(row(host, rows, i)).get(0));
+    }
+
+    /** J14: a bill without smart links downloads the standard report; one with links offers both. */
+    @Test
+    public void downloadOpensTheStandardReportOrOffersTheSmartOne() throws Exception {
+        AppHost host = signedIn();
+        ReportsFragment reports = openReports(host);
+        RecyclerView rows = rows(reports);
+
+        row(host, rows, 1).findViewById(R.id.txtDownload).performClick(); // bill 4124, no smart links
+        List<Intent> opened = browserIntents(host);
+        assertEquals(1, opened.size());
+        assertTrue(opened.get(0).getDataString(),
+                opened.get(0).getDataString().startsWith("https://reports.labportal.example/report/81024?key="));
+
+        View smartBill = row(host, rows, 4); // bill 4121: Complete Blood Count has a smart report
+        assertTrue(AppHost.texts(smartBill).contains("Order ID: 4121"));
+        smartBill.findViewById(R.id.txtDownload).performClick();
+        DownloadReportOptionBottomSheet options = (DownloadReportOptionBottomSheet) waitForSheet(host, reports,
+                "DownloadReportOptionBottomSheet");
+        options.requireView().findViewById(R.id.txtDownloadSmart).performClick();
+        opened = browserIntents(host);
+        assertEquals(1, opened.size());
+        assertEquals("https://reports.labportal.example/smart-report/700134", opened.get(0).getDataString());
+    }
+
+    /** J14, partly reported bill: the sheet lists the tests still pending and offers the reported test's smart report. */
+    @Test
+    public void downloadOfAPartlyReportedBillListsThePendingTests() throws Exception {
+        AppHost host = signedIn();
+        ReportsFragment reports = openReports(host);
+        View bill = row(host, rows(reports), 0); // bill 4201: one test reported, two pending
+        assertTrue(AppHost.texts(bill).contains("Order ID: 4201"));
+        bill.findViewById(R.id.txtDownload).performClick();
+
+        PartialReportBottomSheet sheet = (PartialReportBottomSheet) waitForSheet(host, reports, "PartialReportBottomSheet");
+        TextView pending = sheet.requireView().findViewById(R.id.txtPendingTests);
+        assertEquals("Vitamin D (25-OH), Vitamin B12", pending.getText().toString());
+        assertTrue(sheet.requireView().findViewById(R.id.txtDownloadSmart).isShown()); // the reported test's link
+        sheet.requireView().findViewById(R.id.txtDownloadStandard).performClick();
+        List<Intent> opened = browserIntents(host);
+        assertEquals(1, opened.size());
+        assertTrue(opened.get(0).getDataString().startsWith("https://reports.labportal.example/report/81101?key="));
+    }
+
+    /** Empty path: a linked profile with no reports shows the empty screen. */
+    @Test
+    public void aPatientWithoutReportsSeesTheEmptyScreen() throws Exception {
+        AppHost host = signedIn();
+        ReportsFragment reports = openReports(host);
+        Spinner patients = reports.requireView().findViewById(R.id.spinnerSelectPatient);
+        selectPatient(host, patients, 4); // Kabir Rao, no bills
+        View empty = reports.requireView().findViewById(R.id.noData);
+        assertTrue(host.waitUntil(() -> empty.getVisibility() == View.VISIBLE, 15000));
+        List<String> shown = AppHost.texts(empty);
+        assertTrue(shown.toString(), shown.contains("No order found") && shown.contains("Your reports will show here."));
+        assertFalse(rows(reports).isShown());
+    }
+
+    /**
+     * J15: the date filter sheet as the Reports screen opens it (ShowFilterSheet; nothing on the screen sends it):
+     * a chip stores its date range; Custom range asks for the dates with a date range picker and stores those.
+     */
+    @Test
+    public void dateFilterSheetStoresTheChosenRange() throws Exception {
+        AppHost host = signedIn();
+        ReportsFragment reports = openReports(host);
+        FragmentManager fm = reports.requireActivity().getSupportFragmentManager();
+        SharedPrefsUtils prefs = ReportsTestSupport.prefs();
+
+        reports.getViewModel().onEvent(ReportsAction.ShowFilterSheet.INSTANCE);
+        Fragment sheet = waitForSheet(host, reports, "DateFilterBottomSheetFragment");
+        sheet.requireView().findViewById(R.id.chipFilterFourth).performClick(); // This month
+        assertTrue("the sheet closes", host.waitUntil(() -> fm.findFragmentByTag("DateFilterBottomSheetFragment") == null, 5000));
+        LocalDate today = LocalDate.now();
+        assertEquals("This month", prefs.getValue("filter_selection", ""));
+        assertEquals(today.withDayOfMonth(1).toString(), prefs.getValue("start_date", ""));
+        assertEquals(today.withDayOfMonth(today.lengthOfMonth()).toString(), prefs.getValue("end_date", ""));
+
+        reports.getViewModel().onEvent(ReportsAction.ShowFilterSheet.INSTANCE);
+        waitForSheet(host, reports, "DateFilterBottomSheetFragment").requireView()
+                .findViewById(R.id.chipFilterSixth).performClick(); // Custom range
+        assertTrue("a date range picker opens", host.waitUntil(() -> picker(fm) != null && picker(fm).getView() != null, 5000));
+        picker(fm).requireView().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        host.follow();
+        assertEquals("Custom range", prefs.getValue("filter_selection", ""));
+        long start = prefs.getLongValue("custom_range_start_date", -1);
+        assertEquals(start, prefs.getLongValue("custom_range_end_date", -2)); // the picker starts on today, one day
+        assertTrue(Math.abs(System.currentTimeMillis() - start) < 86_400_000L);
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date(start));
+        assertEquals(day, prefs.getValue("start_date", ""));
+        assertEquals(day, prefs.getValue("end_date", ""));
+    }
+
+    private static MaterialDatePicker<?> picker(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) if (f instanceof MaterialDatePicker) return (MaterialDatePicker<?>) f;
+        return null;
+    }
+
+    private static List<Intent> browserIntents(AppHost host) throws Exception {
+        List<Intent> out = new ArrayList<>();
+        host.waitUntil(() -> {
+            try {
+                for (Intent i : host.takeExternalIntents()) if (Intent.ACTION_VIEW.equals(i.getAction())) out.add(i);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            return !out.isEmpty();
+        }, 15000);
+        return out;
+    }
+
+    private static Fragment waitForSheet(AppHost host, ReportsFragment reports, String tag) throws Exception {
+        FragmentManager fm = reports.requireActivity().getSupportFragmentManager();
+        assertTrue(tag + " opens", host.waitUntil(() -> fm.findFragmentByTag(tag) != null
+                && fm.findFragmentByTag(tag).getView() != null, 15000));
+        return fm.findFragmentByTag(tag);
+    }
+}
