@@ -26,7 +26,7 @@ public final class ConstantsKt {
      * K is the hour 0–11, so noon shows as 0:05 PM rather than 12:05 PM. aa prints the AM/PM
      * marker.
      */
-    public static final String DISPLAY_PROVIDER_TIME_FORMAT = "K:mm aa";
+    public static final String DISPLAY_PROVIDER_TIME_FORMAT = "h:mm aa";
     public static final String DISPLAY_SLOTS_TIME_FORMAT = "HH:mm a";
     public static final String DOCTOR_ID = "doctorID";
     public static final String EMAIL_ID = "email_id";

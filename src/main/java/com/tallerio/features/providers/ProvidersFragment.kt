@@ -202,7 +202,7 @@ class ProvidersFragment : MviFragment<ProvidersViewModel, ProvidersState, Provid
                     }
                     else -> {
                         val filteredList = list.sortedByDescending {
-                            it.totalVisits
+                            it.totalVisits?.toIntOrNull()
                         }
                         if(filteredList.isEmpty()) {
                             binding?.noData?.visible()

@@ -42,11 +42,11 @@ class ProvidersTimingViewHolder(val binding: ItemProvidersTimingListBinding) :
         binding.txtTimingValue.text =
             convertDateFromOneFormatToOtherFormatLocal(
                 "H:mm",
-                "K:mm aa",
+                "h:mm aa",
                 providers.from
             ) + "  -  " + convertDateFromOneFormatToOtherFormatLocal(
                 "H:mm",
-                "K:mm aa",
+                "h:mm aa",
                 providers.to
             )
 
