@@ -34,12 +34,12 @@ class DispatchingClickListener(
                 owner.viewModel().onDismiss()
             }
             1 -> {
-                PrimaryButton.n_2
-                (target as UiState).onClick.invoke()
+                // PrimaryButton.$stable (the static field the original read here to initialise the class) has no name Kotlin can reach
+                (target as UIState).onClick.invoke()
             }
             2 -> {
                 val picker = target as com.google.android.material.datepicker.p_2
-                picker.Z.setEnabled(picker.t().e())
+                picker.Z.setEnabled(picker.t().isSelectionComplete)
                 picker.X.toggle()
                 // The mode flips between 0 and 1. Any value other than 1 becomes 1.
                 picker.x = if (picker.x == 1) 0 else 1
@@ -47,10 +47,10 @@ class DispatchingClickListener(
                 picker.A(picker.X)
                 picker.y()
             }
-            3 -> RegionViewHolder.onClick(target as RegionViewHolder, v)
-            4 -> OnBoardingActivity.onClick(target as OnBoardingActivity, v)
-            5 -> PendingOrderDetailsActivity.onClick(target as PendingOrderDetailsActivity, v)
-            6 -> ErrorView.onClick(target as View.OnClickListener, v)
+            3 -> (target as RegionViewHolder).binding.layoutRegionUrl.callOnClick()
+            4 -> (target as OnBoardingActivity).findViewById<View>(com.tallerio.R.id.btnNext)!!.callOnClick()
+            5 -> (target as PendingOrderDetailsActivity).findViewById<View>(com.tallerio.R.id.btnPayNow)!!.callOnClick()
+            6 -> { ErrorView.hide(); (target as View.OnClickListener).onClick(v) }
             7 -> {
                 val icon = target as ClearTextEndIcon
                 // Without an attached EditText the click does nothing, not even an icon refresh.

@@ -11,7 +11,7 @@ import ui.UiModifier
  * Restart body that re-runs one PaymentSheetComposables section with the captured arguments.
  * caseId 0 is top, 1 is main, anything else is bottom.
  */
-class PaymentSheetContentLambda(
+internal class PaymentSheetContentLambda(
     val viewModel: PaymentSheetViewModel,
     val modifier: UiModifier,
     val changedFlags: Int,

@@ -10,7 +10,7 @@ import ui.ConsentPaneBodyCreator
  * Modes 0 and 1 render, expand and dismiss alike; any other mode, including 2, shows the static
  * screen and can be neither expanded nor dismissed.
  */
-class SheetContentRenderer(val mode: Int) : SheetScreen {
+internal class SheetContentRenderer(val mode: Int) : SheetScreen {
     companion object {
         @JvmField
         val FIRST_MODE = SheetContentRenderer(0)

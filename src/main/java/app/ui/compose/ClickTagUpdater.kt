@@ -17,7 +17,7 @@ class ClickTagUpdater(
     val position: W_2,
     val source: Any,
     val mode: Int
-) : suspend a0_2.(h0.c) -> Unit {
+) : suspend (a0_2, h0.c) -> Unit {
     override suspend fun invoke(scope: a0_2, offset: h0.c) {
         when (mode) {
             0 -> {

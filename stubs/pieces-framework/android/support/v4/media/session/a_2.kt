@@ -1,4 +1,4 @@
-// Stand-in for the minified name android.support.v4.media.session.a_2 (the extracted-text helper of Compose text input) that the recovered framework piece app/textinput/TextInputSession names; no served package has it,
+// Stand-in for the minified name android.support.v4.media.session.a_2 (the extracted-text helper of Compose text input) that the recovered framework piece app/textinput/TextInputSession and Stripe piece sheet/compose/SheetContentRenderer name; no served package has it,
 // so only the members called, with plain bodies.
 package android.support.v4.media.session
 
@@ -14,4 +14,7 @@ object a_2 {
         extracted.selectionEnd = value.selection.end
         return extracted
     }
+
+    @JvmStatic
+    fun d(viewModel: Any?, modifier: Any?) {}
 }

@@ -1,0 +1,7 @@
+// Stand-in for the minified name G0.x_2 that the recovered framework piece(s) app/ui/compose/ClickTagUpdater name; no served package has it,
+// so only the members called, with plain bodies.
+package G0
+
+interface x_2 {
+    fun l(position: Long): Int
+}

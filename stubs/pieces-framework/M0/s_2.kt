@@ -1,0 +1,5 @@
+// Stand-in for the minified name M0.s_2 that the recovered framework piece(s) app/ui/compose/ComposeWrapperAction name; no served package has it,
+// so only the members called, with plain bodies.
+package M0
+
+interface s_2

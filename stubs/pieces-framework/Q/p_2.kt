@@ -1,0 +1,9 @@
+// Stand-in for the name Q.p_2 that the recovered Stripe piece(s) app/sheet/*, app/dordevik/ui/* and framework piece app/ui/compose/ComposableSlot name; no served package has it,
+// so only the members called, with plain bodies. (In the framework root, which the Stripe pieces compile over.)
+package Q
+
+open class p_2 {
+    fun F(): Boolean = false
+    fun T() {}
+    fun g(value: Any?): Boolean = false
+}

@@ -1,0 +1,5 @@
+// Stand-in for the renamed name actions.ClickAction that the recovered framework piece(s) app/ui/compose/ComposableSlot name; no served package has it,
+// so only the members called, with plain bodies.
+package actions
+
+interface ClickAction
