@@ -19,19 +19,32 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 public final class AppHost {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private final List<Intent> external = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> stopped = new ArrayList<>();
+    private final Map<Activity, Object[]> forResult = new HashMap<>(); // started for a result: {requester, intent}
 
     /** Starts the activity that the manifest declares as MAIN/LAUNCHER. */
     public static AppHost launch() throws Exception {
+        // A launch is a fresh process on a device; this JVM keeps the lifecycle library's view-model factory
+        // singleton, which holds the Application of the test before (view models would read its preferences).
+        java.lang.reflect.Field vmFactory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class
+                .getDeclaredField("_instance");
+        vmFactory.setAccessible(true);
+        vmFactory.set(null, null);
+        // A device has an ANDROID_ID (Robolectric leaves it unset).
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5f3a9c1e7b2d4086");
         AppHost host = new AppHost();
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         Intent main = pm.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -75,11 +88,19 @@ public final class AppHost {
     public Activity follow() throws ClassNotFoundException {
         idle();
         for (Intent next; (next = nextStarted()) != null; idle()) {
-            if (isAppActivity(next)) start(next);
-            else external.add(next);
+            boolean asked = askedForResult(next);
+            Activity requester = current();
+            if (isAppActivity(next)) {
+                Activity a = start(next);
+                if (asked && requester != null) forResult.put(a, new Object[]{requester, next});
+            } else external.add(next);
         }
         for (ActivityController<? extends Activity> c : started) // finished activities go away
-            if (c.get().isFinishing() && !c.get().isDestroyed()) { if (!stopped.remove(c)) c.pause().stop(); c.destroy(); }
+            if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                returnResult(c.get());
+                if (!stopped.remove(c)) c.pause().stop();
+                c.destroy();
+            }
         ActivityController<? extends Activity> top = top();
         if (top != null && stopped.remove(top)) { top.restart().resume(); idle(); } // back on top
         return current();
@@ -125,6 +146,12 @@ public final class AppHost {
         follow();
     }
 
+    /** Sends a broadcast as the system or a service would (e.g. Play services' SMS_RETRIEVED), then follows. */
+    public void sendBroadcast(Intent intent) throws ClassNotFoundException {
+        RuntimeEnvironment.getApplication().sendBroadcast(intent);
+        follow();
+    }
+
     /** The texts of the shown TextViews (buttons and fields too) under a view, in layout order. */
     public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
@@ -148,6 +175,22 @@ public final class AppHost {
 
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Whether the intent just taken was started for a result (Robolectric records each start in both lists). */
+    private boolean askedForResult(Intent taken) {
+        if (started.isEmpty()) return false;
+        ShadowActivity.IntentForResult r = shadowOf(started.get(0).get()).getNextStartedActivityForResult();
+        return r != null && r.intent == taken && r.requestCode >= 0;
+    }
+
+    /** An activity started for a result finishes: its result (RESULT_CANCELED unless it set one) goes back to the
+     *  activity that asked, as the system delivers it. */
+    private void returnResult(Activity done) {
+        Object[] asked = forResult.remove(done);
+        if (asked == null || ((Activity) asked[0]).isDestroyed()) return;
+        shadowOf((Activity) asked[0]).receiveResult((Intent) asked[1], shadowOf(done).getResultCode(),
+                shadowOf(done).getResultIntent());
     }
 
     private static boolean isAppActivity(Intent intent) {

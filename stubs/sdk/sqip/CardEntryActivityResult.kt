@@ -1,6 +1,6 @@
 // Stand-in for the Square In-App Payments SDK (sqip), which is not served on Maven Central.
 // The outcome of card entry: a success carries the card nonce, anything else is a cancel.
-// The stand-in CardEntry only ever builds the cancelled form.
+// The stand-in CardEntry builds a success only from a nonce that a test delivers.
 package sqip
 
 class CardEntryActivityResult(private val cardDetails: CardDetails?) {
