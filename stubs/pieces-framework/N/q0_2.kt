@@ -7,4 +7,8 @@ import androidx.compose.runtime.Composer
 object q0_2 {
     @JvmStatic
     fun a(onClick: () -> Unit, modifier: Any?, enabled: Boolean, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {}
+
+    // Called by the recovered Stripe piece app/sheet/KeyboardSheetLambda with the composer cast to Q.p_2.
+    @JvmStatic
+    fun a(onClick: () -> Unit, modifier: Any?, enabled: Boolean, interactionSource: Any?, content: Any?, composer: Q.p_2, changed: Int, default: Int) {}
 }

@@ -6,4 +6,11 @@ open class p_2 {
     fun F(): Boolean = false
     fun T() {}
     fun g(value: Any?): Boolean = false
+    // Called by the recovered Stripe piece app/sheet/KeyboardSheetLambda.
+    fun Z(key: Int) {}
+    fun O(): Any? = null
+    fun l0(value: Any?) {}
+    fun u(flag: Boolean) {}
+    // Called by the recovered Stripe piece app/sheet/TopAppBarLambda.
+    fun m(key: Any?): Any? = null
 }

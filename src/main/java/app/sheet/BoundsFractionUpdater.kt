@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 /** @suppress */
 class BoundsFractionUpdater(
-    private val outerState: Q.W_2<Any?>,
+    private val outerState: Q.W_2,
     private val kind: Int,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -13,7 +13,7 @@ class BoundsFractionUpdater(
             0 -> {
                 val persistentBounds = p1 as J8.i_2
                 val offset = p2 as R8.p_2
-                this.outerState.setValue(offset)
+                this.outerState.value = offset
             }
             else -> {
                 val offset = p1 as S0.j_2
@@ -58,7 +58,7 @@ class BoundsFractionUpdater(
                     top = 0f
                 }
                 val anchorPoint = i0.E_2.g(left, top)
-                this.outerState.setValue(i0.N_2(anchorPoint))
+                this.outerState.value = i0.N_2(anchorPoint)
             }
         }
         return Unit

@@ -13,7 +13,7 @@ import ui.UiModifier
  * Restart lambda that invokes one of the payment options composables again,
  * chosen by [categoryId].
  */
-class PaymentOptionsContent(
+internal class PaymentOptionsContent(
     val viewModel: PaymentOptionsViewModel,
     val modifier: UiModifier,
     val changed: Int,

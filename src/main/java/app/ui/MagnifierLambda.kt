@@ -1,6 +1,6 @@
 package app.ui
 
-import addresselement.MutableState
+import androidx.compose.runtime.MutableState
 import android.os.Build
 import foundation.FoundationLambda
 import foundation.MagnifierElement
@@ -10,8 +10,8 @@ import foundation.MagnifierStyle
 import foundation.PlatformMagnifierFactory
 import inspect.ModifierHelpers
 import kotlin.jvm.internal.Lambda
-import modifier.EmptyModifier
-import modifier.Modifier
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.ui.Modifier
 import platform.ModifierChain
 import unit.Density
 import unit.DpSize
@@ -22,7 +22,7 @@ import units.SizeHelpers
  * Kind 0 stores a measured size in state; any other kind builds the magnifier modifier from a
  * center supplier.
  */
-class MagnifierLambda(val density: Density, val state: MutableState, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class MagnifierLambda(val density: Density, val state: MutableState<Any?>, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val state = this.state
         val density = this.density
@@ -33,7 +33,7 @@ class MagnifierLambda(val density: Density, val state: MutableState, val kind: I
                 // Width and height are converted separately, e.g. 300x100 px at density 2 stores
                 // 150x50 dp.
                 val dpSize = SizeHelpers.dpSize(density.toDp(IntSize.width(size)), density.toDp(IntSize.height(size)))
-                state.setValue(DpSize(dpSize))
+                state.value = DpSize(dpSize)
                 Unit
             }
             else -> {

@@ -8,8 +8,8 @@ import java.io.Serializable
 import java.util.Collections
 import java.util.HashMap
 
-import kotlin.jvm.internal.n
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.internal.Reflection
 
 import reading.ValueReader
 
@@ -86,8 +86,8 @@ fun writeListSize(list: List<*>, parcel: Parcel): Iterator<*> {
 
 fun unmodifiableCopy(map: HashMap<*, *>): Map<*, *> = Collections.unmodifiableMap(HashMap<Any?, Any?>(map))
 
-fun createRecord(arg1: Class<*>, arg2: String, arg3: String, arg4: Int, reflection: z_2): n {
-    val record = n(arg1, arg2, arg3, arg4)
+fun createRecord(arg1: Class<*>, arg2: String, arg3: String, arg4: Int, reflection: Reflection): PropertyReference1Impl {
+    val record = PropertyReference1Impl(arg1, arg2, arg3, arg4)
     return record
 }
 

@@ -11,4 +11,12 @@ object d_2 {
     /** Packs two floats into an offset. */
     @JvmStatic
     fun e(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    // Called by the recovered Stripe piece app/sheet/ComposableDispatcher (composables; plain bodies).
+    @JvmStatic
+    fun b(changed: Int, composer: androidx.compose.runtime.Composer) {}
+    @JvmStatic
+    fun k(changed: Int, composer: androidx.compose.runtime.Composer) {}
+    @JvmStatic
+    fun h(changed: Int, composer: androidx.compose.runtime.Composer) {}
 }

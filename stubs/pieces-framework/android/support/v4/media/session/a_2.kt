@@ -17,4 +17,8 @@ object a_2 {
 
     @JvmStatic
     fun d(viewModel: Any?, modifier: Any?) {}
+
+    // Called by the recovered Stripe piece app/sheet/ComposableDispatcher.
+    @JvmStatic
+    fun f(changed: Int, composer: androidx.compose.runtime.Composer) {}
 }

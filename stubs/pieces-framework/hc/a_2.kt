@@ -1,0 +1,10 @@
+// Stand-in for the minified name hc.a_2 (a snapshot lookup) that the recovered framework piece app/state2/StateHolder names; no served package has it,
+// so only the members called, with plain bodies.
+package hc
+
+object a_2 {
+    class Record(@JvmField val c: Any?)
+
+    @JvmStatic
+    fun K(node: Any?): Record = Record(LinkedHashMap<Any?, Any?>())
+}

@@ -1,0 +1,8 @@
+// Stand-in for the name Da.B_2 that the recovered Stripe piece(s) addresselement/AddressViewModelFactory name; no served package has it,
+// so only the members called, with plain bodies.
+package Da
+
+object B_2 {
+    @JvmStatic
+    fun G(factory: Any?, injectorKey: String?, fallbackInitializeParam: Any?): Any? = null
+}

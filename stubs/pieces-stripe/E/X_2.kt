@@ -1,0 +1,8 @@
+// Stand-in for the name E.X_2 that the recovered Stripe piece(s) app/sheet/CheckIconLambda name; no served package has it,
+// so only the members called, with plain bodies.
+package E
+
+object X_2 {
+    @JvmStatic
+    fun e(modifier: Any?, fraction: Float): Any? = modifier
+}

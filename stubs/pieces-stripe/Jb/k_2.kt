@@ -1,0 +1,10 @@
+// Stand-in for the name Jb.k_2 that the recovered Stripe piece(s) app/sheet/ComposableRouteLambda name; no served package has it,
+// so only the members called, with plain bodies.
+package Jb
+
+import androidx.compose.runtime.Composer
+
+object k_2 {
+    @JvmStatic
+    fun p(content: c0.m, composer: Composer, changed: Int) {}
+}

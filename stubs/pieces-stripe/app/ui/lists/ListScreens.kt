@@ -1,0 +1,12 @@
+// Stand-in for the name app.ui.lists.ListScreens that the recovered Stripe piece(s) app/sheet/ComposableDispatcher name; no served package has it,
+// so only the members called, with plain bodies.
+package app.ui.lists
+
+import androidx.compose.runtime.Composer
+
+object ListScreens {
+    @JvmStatic
+    fun Content(changed: Int, composer: Composer) {}
+    @JvmStatic
+    fun Screen(changed: Int, composer: Composer) {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the name r4.c that the recovered Stripe piece(s) app/sheet/ComposableRouteLambda name; no served package has it,
+// so only the members called, with plain bodies.
+package r4
+
+import androidx.compose.runtime.Composer
+
+object c {
+    @JvmStatic
+    fun d(content: c0.m, composer: Composer, changed: Int) {}
+}
