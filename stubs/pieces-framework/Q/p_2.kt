@@ -13,4 +13,10 @@ open class p_2 {
     fun u(flag: Boolean) {}
     // Called by the recovered Stripe piece app/sheet/TopAppBarLambda.
     fun m(key: Any?): Any? = null
+    // Called by the recovered Stripe piece app/sheet/SheetContentLambda2.
+    @JvmField var a: Any? = null
+    @JvmField var O: Boolean = false
+    fun c0() {}
+    fun o(factory: Any?) {}
+    fun o0() {}
 }

@@ -5,4 +5,9 @@ package Q
 object q_2 {
     @JvmStatic
     fun S(flags: Int): Int = flags
+    // Called by the recovered Stripe piece app/sheet/SheetContentLambda2.
+    @JvmStatic
+    fun G() {}
+    @JvmStatic
+    fun Q(key: Any?, composer: Any?, value: Any?) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the name Jb.k_2 that the recovered Stripe piece(s) app/sheet/ComposableRouteLambda name; no served package has it,
+// Stand-in for the name Jb.k_2 that the recovered Stripe piece(s) app/sheet/ComposableRouteLambda, StringComposableLambda name; no served package has it,
 // so only the members called, with plain bodies.
 package Jb
 
@@ -7,4 +7,6 @@ import androidx.compose.runtime.Composer
 object k_2 {
     @JvmStatic
     fun p(content: c0.m, composer: Composer, changed: Int) {}
+    @JvmStatic
+    fun k(text: String, composer: Composer, changed: Int) {}
 }

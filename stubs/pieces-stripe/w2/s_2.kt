@@ -1,4 +1,4 @@
-// Stand-in for the name w2.s_2 that the recovered Stripe piece(s) app/dordevik/ui/SheetBodyLambda, app/sheet/ComposableActionLambda, ComposableCallLambda name; no served package has it,
+// Stand-in for the name w2.s_2 that the recovered Stripe piece(s) app/dordevik/ui/SheetBodyLambda, app/sheet/ComposableActionLambda, ComposableCallLambda, StringComposableLambda name; no served package has it,
 // so only the members called, with plain bodies.
 package w2
 
@@ -9,4 +9,6 @@ object s_2 {
     fun I(theme: Any?): Float = 0f
     @JvmStatic
     fun k(modifier: Any?, flag: Boolean, value: Long, state: B.p_2, content: Y.a_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
+    @JvmStatic
+    fun l(text: String, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.stripe.android.core.injection.NonFallbackInjector
+import com.stripe.android.paymentsheet.addresselement.AddressElementNavigator
 
 internal class AddressViewModelFactory(
     private val application: () -> Application,

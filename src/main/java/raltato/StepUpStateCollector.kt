@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import streams.SourceStream
 
 /** Collects the host's source flow, mapped with kind 18, into a [StepUpUpdateAction]. */
-class StepUpStateCollector(
+internal class StepUpStateCollector(
     val host: RaltaToHost,
     val viewModel: LinkStepUpVerificationViewModel,
 ) : suspend (CoroutineScope) -> Unit {

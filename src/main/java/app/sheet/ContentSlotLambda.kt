@@ -4,6 +4,7 @@ import accountlist.AccountRows
 import accounts.AccountItem
 import androidx.compose.runtime.Composer
 import buttons.ButtonLabelLambda
+import com.stripe.android.financialconnections.R
 import com.stripe.android.financialconnections.model.FinancialConnectionsAccount.Category
 import com.stripe.android.financialconnections.model.FinancialConnectionsAccount.Subcategory
 import composable.ComposableBlock
@@ -108,7 +109,7 @@ class ContentSlotLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         "",
                         Category.UNKNOWN,
                         "select_all_accounts",
-                        Strings.text(R.string.select_all_accounts, compositionBundle),
+                        Strings.text(R.string.stripe_account_picker_select_all_accounts, compositionBundle),
                         Subcategory.UNKNOWN,
                         emptyList<Nothing>(),
                         null,

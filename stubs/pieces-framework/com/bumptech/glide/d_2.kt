@@ -19,4 +19,6 @@ object d_2 {
     fun k(changed: Int, composer: androidx.compose.runtime.Composer) {}
     @JvmStatic
     fun h(changed: Int, composer: androidx.compose.runtime.Composer) {}
+    @JvmStatic
+    fun c(text: String, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

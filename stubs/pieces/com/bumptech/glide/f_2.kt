@@ -25,4 +25,8 @@ object f_2 {
     fun d(context: Context, message: String) {
         Log.w("PaymentSdk", message)
     }
+
+    // Called by the recovered Stripe piece app/sheet/ComposableCallLambda (a composable; plain body).
+    @JvmStatic
+    fun b(icon: Int?, text: String?, value: Long, modifier: Any?, flag: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
 }
