@@ -238,10 +238,10 @@ class PatientAppFirebaseMessagingService : FirebaseMessagingService() {
      */
     override fun handleIntent(intent: Intent) {
         // Every extra is copied as a string and passed directly to onMessageReceived, bypassing
-        // the library's own handling. With no extras, or on any exception, the library handles the
-        // intent instead.
+        // the library's own handling. With no extras, a new token (which the library hands to
+        // onNewToken), or on any exception, the library handles the intent instead.
         try {
-            if (intent.extras != null) {
+            if (intent.extras != null && intent.action != "com.google.firebase.messaging.NEW_TOKEN") {
                 val bundle = Bundle()
                 val arrayMap = ArrayMap<String, String>()
                 if (TextUtils.isEmpty("MessagingService")) {

@@ -3,6 +3,8 @@ package com.tallerio.util
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.tallerio.R
@@ -71,6 +73,11 @@ object Utils {
     @JvmStatic
     @JvmOverloads
     fun showToast(context: Context?, message: CharSequence?, drawerLength: Int = Toast.LENGTH_LONG) {
+        // A toast needs the main thread; callers on network callback threads are posted there.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { showToast(context, message, drawerLength) }
+            return
+        }
         //show message
         try {
             val toast = Toast.makeText(

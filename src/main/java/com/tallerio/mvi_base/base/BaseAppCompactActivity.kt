@@ -18,6 +18,7 @@ abstract class BaseAppCompactActivity : AppCompatActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        checkVersion()
     }
 
     open fun checkVersion() {
