@@ -1,0 +1,73 @@
+package com.tallerio.features.pending_order_details;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.hbb20.CountryCodePicker;
+import com.tallerio.R;
+import com.tallerio.features.dashboard.MainActivity;
+import host.AppHost;
+import java.util.List;
+
+/** Shared steps of the order-details tests: logging in through the screens, finding shown views. */
+public final class OrderScreens {
+    private OrderScreens() {}
+
+    /** From the launcher: types the number (with its country), the OTP the server sent, skips onboarding;
+     *  returns the dashboard once Home shows the server's orders (a pending row or the last order). */
+    public static MainActivity logIn(AppHost host, int phoneCode, String contact) throws Exception {
+        Activity login = host.runFor(2500);
+        ((CountryCodePicker) login.findViewById(R.id.tfCountryCode11)).setCountryForPhoneCode(phoneCode);
+        ((EditText) login.findViewById(R.id.mobileNo)).setText(contact);
+        login.findViewById(R.id.sendOTPButton).performClick();
+        host.waitUntil(() -> host.current() != login && labserver.LabApiServer.lastOtp(contact) != null, 15000);
+        Activity verify = host.current();
+        ((EditText) verify.findViewById(R.id.otpNo)).setText(labserver.LabApiServer.lastOtp(contact));
+        verify.findViewById(R.id.loginButton).performClick();
+        host.waitUntil(() -> host.current() != verify, 15000);
+        if (host.current().findViewById(R.id.btnSkip) != null) {
+            Activity onboarding = host.current();
+            onboarding.findViewById(R.id.btnSkip).performClick();
+            host.waitUntil(() -> host.current() != onboarding, 5000);
+        }
+        MainActivity main = (MainActivity) host.current();
+        assertTrue(host.waitUntil(() -> row(main.findViewById(R.id.rvPendingOrders), "") != null
+                || main.findViewById(R.id.lastOrderCard) != null && main.findViewById(R.id.lastOrderCard).isShown(), 15000));
+        return main;
+    }
+
+    /** Scrolls a list, as a person would, until a row showing {@code text} is on screen; returns it or null. */
+    public static View scrollTo(AppHost host, RecyclerView list, String text) throws Exception {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            host.runFor(50);
+            View r = row(list, text);
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    /** The texts shown on an activity's screen. */
+    public static List<String> texts(Activity a) {
+        return AppHost.texts(a.getWindow().getDecorView());
+    }
+
+    /** The first shown child of a list whose texts include one containing {@code text}, or null. */
+    public static View row(View list, String text) {
+        if (!(list instanceof ViewGroup)) return null;
+        ViewGroup g = (ViewGroup) list;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            for (String t : AppHost.texts(g.getChildAt(i))) if (t.contains(text)) return g.getChildAt(i);
+        }
+        return null;
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
