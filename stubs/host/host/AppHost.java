@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Android system around the app, on Robolectric (the app's host here): it starts the launcher
  * activity the manifest declares, starts in turn each app activity the app asks for (Robolectric only records the
- * intents), hands back the intents meant for other apps (browser, dialer, SMS consent ...), delivers activity
+ * intents), delivers Retrofit's callbacks on the main thread as on a device, hands back the intents meant for
+ * other apps (browser, dialer, SMS consent ...), delivers activity
  * results, and runs the main looper while the app's background work (OkHttp threads) finishes.
  */
 package host;
@@ -36,6 +37,7 @@ public final class AppHost {
 
     /** Starts the activity that the manifest declares as MAIN/LAUNCHER. */
     public static AppHost launch() throws Exception {
+        retrofitAsOnDevice();
         // A launch is a fresh process on a device; this JVM keeps the lifecycle library's view-model factory
         // singleton, which holds the Application of the test before (view models would read its preferences).
         java.lang.reflect.Field vmFactory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class
@@ -50,6 +52,18 @@ public final class AppHost {
         Intent main = pm.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         host.start(main);
         return host;
+    }
+
+    /** Retrofit hands its callbacks to the main thread on a device; on the JVM it calls them on OkHttp's threads.
+     *  It tells the two apart by the VM's name, read once, when its Platform class is first loaded. */
+    private static void retrofitAsOnDevice() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppHost.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Starts an app activity from an intent, as the system would. */
