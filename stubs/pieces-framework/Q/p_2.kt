@@ -19,4 +19,6 @@ open class p_2 {
     fun c0() {}
     fun o(factory: Any?) {}
     fun o0() {}
+    // Set by the recovered Stripe piece addresselement/AddressElementContent.
+    @JvmField var x_3: Boolean = false
 }

@@ -10,4 +10,7 @@ object q_2 {
     fun G() {}
     @JvmStatic
     fun Q(key: Any?, composer: Any?, value: Any?) {}
+    // Called by the recovered framework piece app/ui/compose/ContentTintProvider.
+    @JvmStatic
+    fun M(value: Any?, composer: Any?): P0_2 = P0_2(value)
 }

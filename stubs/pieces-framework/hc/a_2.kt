@@ -7,4 +7,7 @@ object a_2 {
 
     @JvmStatic
     fun K(node: Any?): Record = Record(LinkedHashMap<Any?, Any?>())
+    // Called by the recovered framework piece app/ui/compose/TopBarIcons (the back icon).
+    @JvmStatic
+    fun A(): Any = Any()
 }

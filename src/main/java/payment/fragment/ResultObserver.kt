@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.payment.paymentsdk.R
 import com.payment.paymentsdk.sharedclasses.model.response.ErrorResponseBody
 import com.payment.paymentsdk.sharedclasses.model.response.TransactionResponseBody
-import redirect.RedirectFragment
+import app.redirect.RedirectFragment
 
 /**
  * kind picks the branch: 0 success, 1 redirect, 2 error body, 3 generic toast, any other value
@@ -18,7 +18,7 @@ class ResultObserver(val owner: PaymentSheetFragment, val kind: Int) : Observer<
         when (kind) {
             0 -> {
                 val success = t as TransactionResponseBody
-                owner.handleTransactionResponse(success)
+                owner.sendResponse(success)
             }
             1 -> {
                 val success = t as TransactionResponseBody
@@ -54,7 +54,7 @@ class ResultObserver(val owner: PaymentSheetFragment, val kind: Int) : Observer<
 
             2 -> {
                 val success = t as ErrorResponseBody
-                owner.handleErrorResponse(success)
+                owner.sendError(success)
             }
 
             3 -> {

@@ -34,5 +34,9 @@ data class PaymentSdkConfigurationDetails(
     val savedCardToken: String? = null,
     val savedCustomerReference: String? = null,
     val alternativePaymentMethods: List<PaymentSdkApms>? = null,
-    val logoUrl: String? = null
-) : Parcelable
+    val logoUrl: String? = null,
+    val callback: String? = null
+) : Parcelable {
+    // The language of the payment screens (payment/fragment/PaymentSheetFragment sends it as text).
+    val locale: PaymentSdkLanguageCode? get() = languageCode
+}
