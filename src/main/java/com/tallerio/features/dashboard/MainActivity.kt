@@ -241,8 +241,9 @@ class MainActivity :
             return
         } else {
             bindingMain.progressBar.gone()
-            // Home is loaded from state only when no class name is pending from initializeSDK.
-            if (state.loadFragment && classNameReceived.isEmpty()) {
+            // Home is loaded from state only when no class name is pending from initializeSDK and
+            // no other tab (e.g. Reports from the fragment_no extra) was chosen meanwhile.
+            if (state.loadFragment && classNameReceived.isEmpty() && bindingMain.bottomNavBar.selectedItemId == R.id.home) {
                 replaceFragment(this, HomeFragment.newInstance(), R.id.mainDashboardFrame)
             }
         }
