@@ -13,4 +13,7 @@ object q_2 {
     // Called by the recovered framework piece app/ui/compose/ContentTintProvider.
     @JvmStatic
     fun M(value: Any?, composer: Any?): P0_2 = P0_2(value)
+    // Called by the recovered Stripe piece app/sheet/MultiComposableLambda.
+    @JvmStatic
+    fun b(values: Array<k0_2>, content: Any?, composer: Any?, changed: Int) {}
 }

@@ -6,6 +6,9 @@ class f_2<T>(@JvmField var a: Array<T>) {
     @JvmField
     var c: Int = 0
 
+    // Called by the recovered Stripe piece raltato/StateUpdateLambda.
+    fun c(key: Any?) {}
+
     fun h() {
         for (i in 0 until c) (a as Array<Any?>)[i] = null
         c = 0

@@ -10,4 +10,8 @@ object a_2 {
     // Called by the recovered framework piece app/ui/compose/TopBarIcons (the back icon).
     @JvmStatic
     fun A(): Any = Any()
+    // Called by the recovered Stripe piece addresselement/DispatchLambda (builds a descriptor of the type the caller names).
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> q(name: String, kind: Any?, typeParameters: Array<out Any?>, builder: Any?): T = null as T
 }

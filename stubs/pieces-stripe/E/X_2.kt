@@ -5,4 +5,7 @@ package E
 object X_2 {
     @JvmStatic
     fun e(modifier: Any?, fraction: Float): Any? = modifier
+    // Called by the recovered Stripe piece addresselement/AddressElementContent.
+    @JvmStatic
+    fun g(modifier: Any?, height: Int): c0.m = object : c0.m {}
 }

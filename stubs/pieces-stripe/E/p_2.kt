@@ -7,4 +7,7 @@ import androidx.compose.runtime.Composer
 object p_2 {
     @JvmStatic
     fun a(content: c0.m, composer: Composer, changed: Int) {}
+    // Called by the recovered Stripe piece addresselement/AddressElementContent.
+    @JvmStatic
+    fun c(alignment: Any?, propagateMinConstraints: Boolean, composer: Any?): w0.F_2 = object : w0.F_2 {}
 }

@@ -9,4 +9,14 @@ object b {
     fun i(content: c0.m, composer: Composer, changed: Int) {}
     @JvmStatic
     fun y(text: String, composer: Composer, changed: Int) {}
+    // Called by the recovered Stripe piece app/sheet/MultiComposableLambda.
+    @JvmStatic
+    fun a(model: d8.c?, first: app.sheet.ActionLambda?, second: app.sheet.ActionLambda?, composer: Composer, changed: Int) {}
+    @JvmStatic
+    fun j(model: d8.e_2?, first: Function0<*>?, second: Function0<*>?, composer: Composer, changed: Int) {}
+    @JvmStatic
+    fun m(model: d8.f_2?, first: Function0<*>?, second: Function0<*>?, composer: Composer, changed: Int) {}
+    // Called by the recovered Stripe pieces app/ui2/InputFieldLambda, InputFormLambda.
+    @JvmStatic
+    fun f(modifier: Any?, color: Long, thickness: Float, startIndent: Float, composer: Any?, changed: Int, defaults: Int) {}
 }

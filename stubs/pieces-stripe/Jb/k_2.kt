@@ -9,4 +9,7 @@ object k_2 {
     fun p(content: c0.m, composer: Composer, changed: Int) {}
     @JvmStatic
     fun k(text: String, composer: Composer, changed: Int) {}
+    // Called by the recovered Stripe piece app/sheet/MultiComposableLambda.
+    @JvmStatic
+    fun o(text: String?, onClick: Function0<*>?, modifier: c0.m?, composer: Composer, changed: Int) {}
 }

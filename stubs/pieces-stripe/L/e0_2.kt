@@ -5,4 +5,11 @@ package L
 object e0_2 {
     @JvmStatic
     fun p0(bridge: Any?): Any? = null
+    // Called by the recovered Stripe piece app/sheet/MultiComposableLambda.
+    @JvmStatic
+    fun V(state: D.l_2?, value: Q.W_2?, map: Map<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int) {}
+    @JvmStatic
+    fun M(model: consent.model.F_2?, onClick: Function1<*, *>?, onDismiss: Function0<*>?, composer: androidx.compose.runtime.Composer, changed: Int) {}
+    @JvmStatic
+    fun R(model: consent.model.I0_2?, onChange: app.sheet.ValueCallbackLambda?, holder: N.H0_2?, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

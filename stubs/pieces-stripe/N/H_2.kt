@@ -3,5 +3,10 @@
 package N
 
 object H_2 {
-    @JvmField val a: Any = Any()
+    @JvmField val a: Local = Local()
+
+    // Provided by the recovered Stripe piece app/sheet/MultiComposableLambda.
+    class Local {
+        fun a(value: Any?): Q.k0_2 = Q.k0_2()
+    }
 }

@@ -5,4 +5,7 @@ package N
 object s0_2 {
     @JvmStatic
     fun a(painter: Any?, description: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) {}
+    // Called by the recovered framework piece app/ui/compose/TopBarIcons.
+    @JvmStatic
+    fun b(image: Any?, description: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) {}
 }

@@ -2,4 +2,7 @@
 // so only the members called, with plain bodies.
 package Y
 
-interface a_2
+interface a_2 {
+    // Called by the recovered Stripe piece app/sheet/MultiComposableLambda.
+    fun b(first: Any?, second: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {}
+}

@@ -4,5 +4,5 @@ package Y
 
 object f_2 {
     @JvmStatic
-    fun b(composer: Any?, key: Int, block: Any?): Any? = block
+    fun b(composer: Any?, key: Int, block: Any?): a_2 = object : a_2 {}
 }

@@ -8,5 +8,6 @@ object k_2 {
 
     class Colors {
         @JvmField val h: Long = 0L
+        @JvmField val b: Long = 0L
     }
 }

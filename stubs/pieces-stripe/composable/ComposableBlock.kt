@@ -2,4 +2,5 @@
 // so only the members called, with plain bodies.
 package composable
 
-interface ComposableBlock
+// A composable body (ComposeContentLambda passes one where a (Composer, Int) function is taken).
+interface ComposableBlock : Function2<Any?, Any?, Any?>

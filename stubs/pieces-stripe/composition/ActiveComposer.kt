@@ -11,4 +11,11 @@ abstract class ActiveComposer {
     fun rememberedSlot(): Any? = null
     fun storeSlot(value: Any?) {}
     fun readLocal(key: Any?): Any? = null
+    // Called by the recovered Stripe piece app/sheet/ComposeContentLambda.
+    @JvmField var applier: Any? = null
+    @JvmField var insertMode: Boolean = false
+    @JvmField var reuseEnabled: Boolean = false
+    fun startNode() {}
+    fun insertNode(factory: Any?) {}
+    fun reuseNode() {}
 }

@@ -4,4 +4,9 @@ package designsystem
 
 object AppTheme {
     @JvmField val localTypography: Any = Any()
+    // Called by the recovered Stripe piece app/sheet/ComposeContentLambda.
+    @JvmField val feedback: Any = Any()
+    @JvmField val localPalette: Any = Any()
+    @JvmStatic
+    fun appTheme(content: composable.ComposableBlock, composer: Any?, changed: Int) {}
 }

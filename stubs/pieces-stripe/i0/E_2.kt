@@ -5,4 +5,10 @@ package i0
 object E_2 {
     @JvmStatic
     fun g(x: Float, y: Float): Long = 0L
+    // Called by the recovered framework piece app/ui/compose/ContentTintProvider (a luminance).
+    @JvmStatic
+    fun t(color: Long): Float = 0f
+    // Called by the recovered Stripe piece raltato/StateUpdateLambda.
+    @JvmStatic
+    fun a(r: Float, g: Float, b: Float, alpha: Float, space: j0.c): Long = 0L
 }

@@ -9,4 +9,7 @@ object f_2 {
     fun a(text: String, composer: Composer, changed: Int) {}
     @JvmStatic
     fun b(text: String, composer: Composer, changed: Int) {}
+    // Called by the recovered Stripe piece app/sheet/MultiComposableLambda.
+    @JvmStatic
+    internal fun c(state: com.stripe.android.financialconnections.features.networkinglinkverification.NetworkingLinkVerificationState?, model: e_2?, onChange: app.sheet.ValueCallbackLambda?, composer: Composer, changed: Int) {}
 }

@@ -5,6 +5,9 @@ package r0
 import androidx.compose.runtime.Composer
 
 object c {
+    // Read and written by the recovered framework piece app/ui/compose/TopBarIcons (the cached close icon).
+    @JvmStatic
+    var a: Any? = null
     @JvmStatic
     fun i(bridge: app.holder.Y_2, panelPosition: Float, linkEnabled: Boolean, multiple: Boolean, past: Boolean, onSignUp: Function1<Any?, Unit>, onSelect: Function1<Any?, Unit>, modifier: c0.m, composer: Composer, changed: Int) {}
     @JvmStatic

@@ -4,5 +4,5 @@ package w0
 
 object X_2 {
     @JvmStatic
-    fun i(modifier: Any?): Any? = null
+    fun i(modifier: Any?): Y.a_2 = object : Y.a_2 {}
 }

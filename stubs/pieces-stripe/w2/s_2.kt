@@ -7,6 +7,9 @@ object s_2 {
     fun g(vararg args: Any?) {}
     @JvmStatic
     fun I(theme: Any?): Float = 0f
+    // Called by the recovered Stripe piece app/sheet/MultiComposableLambda.
+    @JvmStatic
+    fun f(onClick: Function0<*>?, state: W0.o_2?, content: Y.a_2?, composer: androidx.compose.runtime.Composer, changed: Int) {}
     @JvmStatic
     fun k(modifier: Any?, flag: Boolean, value: Long, state: B.p_2, content: Y.a_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
     @JvmStatic

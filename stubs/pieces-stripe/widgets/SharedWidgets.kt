@@ -7,4 +7,9 @@ object SharedWidgets {
     fun renderEntry(callback: app.sheet.SheetCallback, composer: Any?, changed: Int) {}
     @JvmStatic
     fun renderPlaceholder(changed: Int, composer: Any?) {}
+    // Called by the recovered Stripe piece app/sheet/ComposeContentLambda.
+    @JvmStatic
+    fun tintFor(kind: Int, composer: Any?): Any? = null
+    @JvmStatic
+    fun defaultTint(composer: Any?): Any? = null
 }

@@ -3,7 +3,7 @@
 package y0
 
 object j_2 {
-    @JvmField val b: Any = Any()
+    @JvmField val b: m = m
     @JvmField val d: Any = Any()
     @JvmField val f: Any = Any()
     @JvmField val g: Any = Any()

@@ -3,7 +3,7 @@
 package z0
 
 object b0_2 {
-    @JvmField val e: Any = Any()
-    @JvmField val k: Any = Any()
-    @JvmField val p: Any = Any()
+    @JvmField val e: Q.Q0_2 = Q.Q0_2()
+    @JvmField val k: Q.Q0_2 = Q.Q0_2()
+    @JvmField val p: Q.Q0_2 = Q.Q0_2()
 }

@@ -65,8 +65,8 @@ internal class DispatchLambda(private val value: Int, private val instance: Any)
         }
 
         else -> {
-            val ref = this.instance as kotlin.jvm.internal.x_2
-            val function = ref.a as () -> Any?
+            val ref = this.instance as kotlin.jvm.internal.Ref.ObjectRef<*>
+            val function = ref.element as () -> Any?
             function()
             Unit
         }

@@ -4,7 +4,7 @@ import A.m0_2
 import B.O
 import Q.F_2
 import Q.P0_2
-import Q2.d0_2
+import com.airbnb.mvrx.Success
 import Za.E_2
 import androidx.lifecycle.n0_2
 import com.stripe.android.financialconnections.features.linkstepupverification.LinkStepUpVerificationState
@@ -13,7 +13,6 @@ import com.stripe.android.financialconnections.features.networkinglinkverificati
 import inputs.InputSubmitAction
 import inputs.InputViewModel
 import lambdas.CapturingLambda
-import networking.NetworkingLinkVerificationPayload
 import pb.P_2
 import pb.a0_2
 import w0.Y_2
@@ -33,7 +32,7 @@ class StateUpdateLambda(
   override fun invoke(arg: Any?): Any? {
     val c = captured
     return when (kind) {
-      0 -> (arg as LinkStepUpVerificationState).copy(d0_2(c as RaltaToHost))
+      0 -> (arg as LinkStepUpVerificationState).copy(Success(c as LinkStepUpVerificationState.Payload))
       1 -> {
         val email = arg as String
         val vm = c as InputViewModel
@@ -62,7 +61,7 @@ class StateUpdateLambda(
             "value",
             hc.a_2.q(
                 "kotlinx.serialization.Polymorphic<" +
-                    (p.a as kotlin.jvm.internal.e_2).c() +
+                    (p.a as kotlin.reflect.KClass<*>).simpleName +
                     ">",
                 nb.l_2.d,
                 emptyArray<nb.g_2>(),
@@ -88,7 +87,7 @@ class StateUpdateLambda(
       }
       6 ->
           (arg as NetworkingLinkVerificationState).copy(
-              d0_2(c as NetworkingLinkVerificationPayload)
+              Success(c as NetworkingLinkVerificationState.Payload)
           )
       7 -> {
         val b = arg as nb.a_2
@@ -161,7 +160,7 @@ class StateUpdateLambda(
       }
       13 -> {
         val key = arg as c0.k_2
-        val scope = c as S.f_2
+        val scope = c as S.f_2<*>
         scope.c(key)
         // Always reports true once the key has been handled.
         true

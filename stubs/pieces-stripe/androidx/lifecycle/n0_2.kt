@@ -5,4 +5,7 @@ package androidx.lifecycle
 object n0_2 {
     @JvmStatic
     fun o(block: Any?, lifecycle: F_2) {}
+    // Called by the recovered Stripe piece raltato/StateUpdateLambda.
+    @JvmStatic
+    fun l(viewModel: Any?): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined)
 }

@@ -213,7 +213,7 @@ class MultiComposableLambda(
                 // The single provided value comes from reading captureE's state, so captureE must
                 // be a non-null Q.W_2 holding an i0.r_2.
                 val providedValues = arrayOf<Q.k0_2>(
-                    N.H_2.a.a(i0.r_2.d(((captureE as Q.W_2).getValue() as i0.r_2).a))
+                    N.H_2.a.a(i0.r_2.d(((captureE as Q.W_2).value as i0.r_2).a))
                 )
                 val content = captureF as Y.a_2?
                 val paddingValues = captureG as E.O?
@@ -248,7 +248,7 @@ class MultiComposableLambda(
                 // The "border" tag is applied before the drawing step, so the drawn border wraps
                 // the tagged modifier.
                 val borderModifier = androidx.compose.ui.layout.a_2.c(c0.j_2.a, "border")
-                val color = ((captureF as Q.W_2).getValue() as h0.f_2).a
+                val color = ((captureF as Q.W_2).value as h0.f_2).a
                 @Suppress("UNUSED_VARIABLE")
                 val cutoutPadding = c1_2.a_3
                 val paddingValues = captureG as E.O?

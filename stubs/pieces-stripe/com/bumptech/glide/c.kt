@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 
 object c {
     @JvmStatic
-    fun a(text: String, modifier: Any?, style: Any?, composer: Composer, changed: Int) {}
+    fun a(text: String?, modifier: Any?, style: Any?, composer: Composer, changed: Int) {}
 
     @JvmStatic
     fun b(uiState: Any?, enabled: Boolean, text: Any?, lockVisible: Boolean, onClick: Any?, options: Any?, composer: Composer, changed: Int) {}

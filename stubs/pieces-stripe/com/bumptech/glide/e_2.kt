@@ -13,4 +13,9 @@ object e_2 {
     fun s(changed: Int, composer: Composer) {}
     @JvmStatic
     fun h(changed: Int, composer: Composer) {}
+    // Called by the recovered Stripe pieces app/ui2/InputFieldLambda, InputFormLambda.
+    @JvmStatic
+    fun i(selected: Boolean, input: app.flow.f0_2, modifier: Any?, empty: Boolean, lines: Int, composer: Any?, changed: Int) {}
+    @JvmStatic
+    fun e(modifier: Any?, kind: Int, composer: Any?, changed: Int) {}
 }

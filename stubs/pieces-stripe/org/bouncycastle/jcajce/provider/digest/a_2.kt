@@ -5,4 +5,9 @@ package org.bouncycastle.jcajce.provider.digest
 object a_2 {
     @JvmStatic
     fun r(changed: Int, content: Any?, updater: Any?, composer: Any?, key: Int) {}
+    // Called by the recovered Stripe piece addresselement/AddressElementContent.
+    @JvmStatic
+    fun e(composer: Any?, viewConfiguration: Any?, key: Any?, composer2: Any?): Any? = null
+    @JvmStatic
+    fun s(composer: Any?, a: Boolean, b: Boolean, c: Boolean, d: Boolean) {}
 }

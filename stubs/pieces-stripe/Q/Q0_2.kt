@@ -1,0 +1,5 @@
+// Stand-in for the name Q.Q0_2 that the recovered Stripe piece(s) app/ui2/InputFieldLambda, InputFormLambda name; no served package has it,
+// so only the members called, with plain bodies.
+package Q
+
+open class Q0_2

@@ -1,0 +1,10 @@
+// Stand-in for the name V0.l_2 that the recovered Stripe piece(s) app/sheet/MultiComposableLambda name; no served package has it,
+// so only the members called, with plain bodies.
+package V0
+
+import androidx.compose.runtime.Composer
+
+object l_2 {
+    @JvmStatic
+    fun d(content: Function3<*, *, *, *>?, modifier: c0.m?, onChange: Function1<*, *>?, composer: Composer, changed: Int) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the name Z.c that the recovered Stripe piece(s) app/sheet/MultiComposableLambda name; no served package has it,
+// so only the members called, with plain bodies.
+package Z
+
+interface c

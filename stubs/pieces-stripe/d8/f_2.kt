@@ -1,0 +1,5 @@
+// Stand-in for the name d8.f_2 that the recovered Stripe piece(s) app/sheet/MultiComposableLambda name; no served package has it,
+// so only the members called, with plain bodies.
+package d8
+
+open class f_2

@@ -1,0 +1,7 @@
+// Stand-in for the name nb.l_2 that the recovered Stripe piece(s) raltato/StateUpdateLambda name; no served package has it,
+// so only the members called, with plain bodies.
+package nb
+
+object l_2 {
+    @JvmField val d: Any = Any()
+}

@@ -1,0 +1,5 @@
+// Stand-in for the name p8.e_2 that the recovered Stripe piece(s) app/sheet/MultiComposableLambda name; no served package has it,
+// so only the members called, with plain bodies.
+package p8
+
+open class e_2

@@ -1,0 +1,5 @@
+// Stand-in for the name platform.ViewSettings that the recovered Stripe piece(s) app/sheet/ComposeContentLambda name; no served package has it,
+// so only the members called, with plain bodies.
+package platform
+
+open class ViewSettings

@@ -1,0 +1,7 @@
+// Stand-in for the name runtime.Sentinel that the recovered Stripe piece(s) app/sheet/SwitchedComposeLambda name; no served package has it,
+// so only the members called, with plain bodies.
+package runtime
+
+object Sentinel {
+    @JvmField val structuralPolicy: Any = Any()
+}
