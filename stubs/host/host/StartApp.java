@@ -1,13 +1,14 @@
 /*
  * The README's start command: runs the app from its launcher activity under Robolectric (its host here, see
  * AppHost), against the replacement lab server that the test run starts (labserver.ServerListener), and prints
- * each screen it reaches with the texts it shows. With -Dstart.contact=<phone number> it also logs in as a person
- * would: types the number, asks for the OTP, types the OTP the server sent by "SMS" (its log) and verifies.
+ * each screen it reaches with the texts it shows. With -Dstart.contact=<phone number> (and -Dstart.country=<code>
+ * where the number is not of the device's country) it also logs in as a person would: types the number, asks for the OTP, types the OTP the server sent by "SMS" (its log) and verifies.
  */
 package host;
 
 import android.app.Activity;
 import android.widget.EditText;
+import com.hbb20.CountryCodePicker;
 import com.tallerio.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,9 @@ public class StartApp {
         String contact = System.getProperty("start.contact");
         if (contact == null || contact.isEmpty()) return;
 
+        String country = System.getProperty("start.country"); // the picker starts at the device's country
+        if (country != null && !country.isEmpty())
+            ((CountryCodePicker) screen.findViewById(R.id.tfCountryCode11)).setCountryForPhoneCode(Integer.parseInt(country));
         type(screen, R.id.mobileNo, contact);
         screen.findViewById(R.id.sendOTPButton).performClick();
         Activity before = screen;

@@ -6,4 +6,7 @@ object Alignments {
     @JvmField val horizontal: Any = Any()
     // Called by the recovered Stripe piece app/sheet/SwitchedComposeLambda.
     @JvmField val TOP_START: Any = Any()
+    // Called by the recovered Stripe piece app/sheet/PaymentSheetLambda.
+    @JvmField val BOX: Any = Any()
+    @JvmField val VERTICAL: Any = Any()
 }

@@ -5,4 +5,7 @@ package androidx.work
 object z_2 {
     @JvmStatic
     fun a(enabled: Boolean, content: Function0<*>, composer: Any?, changed: Int) {}
+    // Called by the recovered Stripe piece app/sheet/PaymentSheetLambda.
+    @JvmStatic
+    fun f(composer: Any?, modifier: Any?) {}
 }

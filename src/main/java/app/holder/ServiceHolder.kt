@@ -257,7 +257,7 @@ class ServiceHolder : SuccessStep, CompletionListener, DataFetcher.DataCallback<
         this.primary = registry
     }
 
-    fun add(node: LayoutNode, affectsLookahead: Boolean) {
+    internal fun add(node: LayoutNode, affectsLookahead: Boolean) {
         val lookaheadSet = primary as NodeDepthSet
         // Lookahead nodes go to primary. Other nodes go to secondary, unless primary already holds
         // them.
@@ -360,7 +360,7 @@ class ServiceHolder : SuccessStep, CompletionListener, DataFetcher.DataCallback<
         return if (executor != null) ExecutorRemoteCall(executor, call) else call
     }
 
-    fun sendAnalyticsEvent(event: PaymentAnalyticsEvent, publishableKey: String) {
+    internal fun sendAnalyticsEvent(event: PaymentAnalyticsEvent, publishableKey: String) {
         val appContext = secondary as Context
         val productUsage = emptySet<String>()
         val request = AnalyticsRequestFactory.createRequest(
@@ -646,7 +646,7 @@ class ServiceHolder : SuccessStep, CompletionListener, DataFetcher.DataCallback<
         // AssetManager.list returns no entries for a plain file, so zero entries is treated as a
         // file to copy. For example, starting from "" lists the model root and then recurses into
         // "/name" for each entry.
-        val names = assets.list(assetPath)
+        val names = assets.list(assetPath)!!
         val length = names.size
         val cacheDir = primary as File
         if (length == 0) {

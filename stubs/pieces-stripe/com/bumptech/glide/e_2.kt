@@ -18,4 +18,7 @@ object e_2 {
     fun i(selected: Boolean, input: app.flow.f0_2, modifier: Any?, empty: Boolean, lines: Int, composer: Any?, changed: Int) {}
     @JvmStatic
     fun e(modifier: Any?, kind: Int, composer: Any?, changed: Int) {}
+    // Called by the recovered Stripe piece app/sheet/PaymentSheetLambda.
+    @JvmStatic
+    fun K(style: textstyle.StyleRef, direction: Any?): textstyle.StyleRef = style
 }

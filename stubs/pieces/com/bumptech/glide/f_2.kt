@@ -29,4 +29,8 @@ object f_2 {
     // Called by the recovered Stripe piece app/sheet/ComposableCallLambda (a composable; plain body).
     @JvmStatic
     fun b(icon: Int?, text: String?, value: Long, modifier: Any?, flag: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
+
+    // Called by the recovered Stripe piece app/sheet/PaymentSheetLambda.
+    @JvmStatic
+    fun z(composer: Any?): Any? = null
 }

@@ -5,4 +5,7 @@ package androidx.compose.ui.layout
 object a_2 {
     @JvmStatic
     fun c(modifier: Any?, tag: String): Any? = modifier
+    // Called by the recovered Stripe piece app/sheet/PaymentSheetLambda.
+    @JvmStatic
+    fun b(modifier: Any?, measure: Any?): Any? = modifier
 }

@@ -21,4 +21,8 @@ object a_2 {
     // Called by the recovered Stripe piece app/sheet/ComposableDispatcher.
     @JvmStatic
     fun f(changed: Int, composer: androidx.compose.runtime.Composer) {}
+
+    // Called by the recovered Stripe piece app/sheet/PaymentSheetLambda.
+    @JvmStatic
+    fun k(modifier: Any?, shape: Any?, color: Long, contentColor: Long, border: Any?, elevation: Float, content: Any?, composer: Any?, changed: Int, defaults: Int) {}
 }

@@ -1,0 +1,5 @@
+// Stand-in for the name anim.EffectLambda that the recovered Stripe piece(s) app/sheet/PaymentSheetLambda name; no served package has it,
+// so only the members called, with plain bodies.
+package anim
+
+class EffectLambda(@JvmField val id: Int, @JvmField val first: Any?, @JvmField val second: Any?)

@@ -1,0 +1,7 @@
+// Stand-in for the name app.tasks.SuccessStep that the recovered Stripe piece app/holder/ServiceHolder names; no served package has it,
+// so only the members called, with plain bodies.
+package app.tasks
+
+interface SuccessStep {
+    fun then(value: Any?): PendingResult
+}

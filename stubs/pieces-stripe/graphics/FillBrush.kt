@@ -1,0 +1,5 @@
+// Stand-in for the name graphics.FillBrush that the recovered Stripe piece(s) app/sheet/PaymentSheetLambda name; no served package has it,
+// so only the members called, with plain bodies.
+package graphics
+
+interface FillBrush
