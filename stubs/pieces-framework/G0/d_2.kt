@@ -2,4 +2,7 @@
 // so only the members called, with plain bodies.
 package G0
 
-open class d_2(val a: Any?)
+open class d_2(val a: Any?) {
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    @JvmField var d: String? = null
+}

@@ -4,4 +4,7 @@ package G0
 
 interface f_2 {
     fun b(start: Int, end: Int, tag: String): List<*>
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    val a: String get() = ""
+    fun a(start: Int, end: Int): List<*> = emptyList<Any?>()
 }

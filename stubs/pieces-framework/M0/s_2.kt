@@ -2,4 +2,8 @@
 // so only the members called, with plain bodies.
 package M0
 
-interface s_2
+interface s_2 {
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    val a: G0.f_2 get() = object : G0.f_2 { override fun b(start: Int, end: Int, tag: String): List<*> = emptyList<Any?>() }
+    val b_2: Long get() = 0L
+}

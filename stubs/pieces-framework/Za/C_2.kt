@@ -4,4 +4,7 @@ package Za
 
 import kotlinx.coroutines.CoroutineScope
 
-interface C_2 : CoroutineScope
+interface C_2 : CoroutineScope {
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    fun h(): Any? = coroutineContext
+}

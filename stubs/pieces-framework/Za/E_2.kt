@@ -20,9 +20,16 @@ object E_2 {
     /** The job of [context]. */
     @JvmStatic
     fun o(context: CoroutineContext): h0_2 = q0_2(context.job)
+
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    @JvmStatic
+    fun q(context: Any?, exception: Throwable) {}
 }
 
-interface h0_2
+interface h0_2 {
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    fun d(cause: java.util.concurrent.CancellationException?) {}
+}
 
 open class q0_2(val job: Job) : h0_2 {
     fun X(handler: Function1<Throwable?, Unit>): Any = job.invokeOnCompletion(handler)

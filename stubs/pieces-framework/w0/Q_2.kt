@@ -6,5 +6,12 @@ open class Q_2 {
     companion object {
         @JvmStatic
         fun k(scope: Q_2, placeable: S_2, position: Long) {}
+        // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+        @JvmStatic
+        fun f(scope: Q_2, placeable: S_2, x: Int, y: Int) {}
+        @JvmStatic
+        fun g(scope: Q_2, placeable: S_2, x: Int, y: Int) {}
+        @JvmStatic
+        fun c(placeable: S_2, x: Int, y: Int, zIndex: Float) {}
     }
 }

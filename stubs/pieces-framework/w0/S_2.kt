@@ -2,4 +2,8 @@
 // so only the members called, with plain bodies.
 package w0
 
-interface S_2
+interface S_2 {
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    val a: Int get() = 0
+    val b_2: Int get() = 0
+}

@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer
 object b {
     @JvmStatic
     fun i(content: c0.m, composer: Composer, changed: Int) {}
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    @JvmStatic
+    fun L(element: String): List<String> = listOf(element)
     @JvmStatic
     fun y(text: String, composer: Composer, changed: Int) {}
     // Called by the recovered Stripe piece app/sheet/MultiComposableLambda.

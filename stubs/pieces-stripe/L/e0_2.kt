@@ -5,6 +5,11 @@ package L
 object e0_2 {
     @JvmStatic
     fun p0(bridge: Any?): Any? = null
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    @JvmStatic
+    fun m0(context: Any?): Float = 1f
+    @JvmStatic
+    fun Y(map: MutableMap<String, Any?>, path: Any?, value: Any?) {}
     // Called by the recovered Stripe piece app/sheet/MultiComposableLambda.
     @JvmStatic
     fun V(state: D.l_2?, value: Q.W_2?, map: Map<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int) {}

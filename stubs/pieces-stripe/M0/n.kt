@@ -2,4 +2,7 @@
 // so only the members called, with plain bodies.
 package M0
 
-interface n
+interface n {
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    fun r(offset: Int): Int = offset
+}

@@ -5,6 +5,10 @@ package N
 import androidx.compose.runtime.Composer
 
 object s_2 {
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    @JvmField val a_3: Float = 0f
+    @JvmField val b_2: Float = 0f
+    @JvmField val c: Float = 0f
     @JvmStatic
     fun a(changed: Int, first: Y.a_2?, second: Y.a_2?, composer: Composer, modifier: c0.m?) {}
 }

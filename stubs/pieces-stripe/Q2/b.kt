@@ -2,4 +2,7 @@
 // so only the members called, with plain bodies.
 package Q2
 
-interface b
+interface b {
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    fun a(): Any? = null
+}

@@ -5,6 +5,8 @@ package Qa
 import androidx.compose.runtime.Composer
 
 object a_2 {
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    fun v(size: Int, layoutDirection: S0.l_2, placeable: Any?): Int = 0
     @JvmStatic
     fun r(state: N.x1_2?, modifier: c0.m?, content: Function3<*, *, *, *>?, composer: Composer, changed: Int) {}
     @JvmStatic

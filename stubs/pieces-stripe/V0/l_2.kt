@@ -5,6 +5,9 @@ package V0
 import androidx.compose.runtime.Composer
 
 object l_2 {
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    @JvmStatic
+    fun h(view: android.view.View, action: Any?) {}
     @JvmStatic
     fun d(content: Function3<*, *, *, *>?, modifier: c0.m?, onChange: Function1<*, *>?, composer: Composer, changed: Int) {}
 }

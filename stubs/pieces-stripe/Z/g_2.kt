@@ -5,5 +5,8 @@ package Z
 import androidx.compose.runtime.Composer
 
 open class g_2 {
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    @JvmField val a: MutableMap<Any?, Any?> = LinkedHashMap()
+    @JvmField val b: MutableMap<Any?, Any?> = LinkedHashMap()
     fun f(scope: Any?, content: Y.a_2?, composer: Composer, changed: Int) {}
 }

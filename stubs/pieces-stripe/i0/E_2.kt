@@ -5,6 +5,9 @@ package i0
 object E_2 {
     @JvmStatic
     fun g(x: Float, y: Float): Long = 0L
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    @JvmStatic
+    fun f(): g_2 = object : g_2 {}
     // Called by the recovered framework piece app/ui/compose/ContentTintProvider (a luminance).
     @JvmStatic
     fun t(color: Long): Float = 0f

@@ -2,4 +2,7 @@
 // so only the members called, with plain bodies.
 package i0
 
-class N_2(val packed: Long)
+class N_2(val packed: Long) {
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    val a: Long get() = packed
+}

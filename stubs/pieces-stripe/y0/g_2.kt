@@ -3,6 +3,9 @@
 package y0
 
 object g_2 {
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    @JvmStatic
+    fun s(node: Any?): Any? = null
     @JvmStatic
     fun r(node: Any?): Any? = null
 }

@@ -3,6 +3,9 @@
 package z0
 
 open class t {
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    fun `getAndroidViewsHandler$ui_release`(): Any? = null
+    fun getDragAndDropManager(): Any? = null
     @JvmField var snapshotObserver: Observer = Observer()
 
     class Observer {

@@ -3,6 +3,9 @@
 package androidx.work
 
 object z_2 {
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    @JvmStatic
+    fun u(list: List<*>, index: Int): Int = 0
     @JvmStatic
     fun a(enabled: Boolean, content: Function0<*>, composer: Any?, changed: Int) {}
     // Called by the recovered Stripe piece app/sheet/PaymentSheetLambda.

@@ -1,7 +1,7 @@
 package app.dispatch
 
 import Q.P0_2
-import U8.g1_2
+import com.stripe.android.model.PaymentMethodCreateParams
 import android.content.Context
 import android.graphics.Canvas
 import android.os.Bundle
@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.airbnb.mvrx.MavericksState
 import com.google.android.gms.internal.measurement.M1_2
+import com.stripe.android.paymentsheet.model.PaymentSelection
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 import java.io.Serializable
 import java.util.ArrayList
@@ -97,7 +98,7 @@ class MultiLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?, va
             }
             1 -> {
                 val response = p1 as p9.g_2?
-                var selection: r9.i_2? = null
+                var selection: PaymentSelection? = null
                 if (response != null) {
                     val context = primary as Context
                     val caps = secondary as W9.f_2
@@ -138,11 +139,11 @@ class MultiLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?, va
 
                     val setName = setOf("PaymentSheet")
 
-                    val paymentData = g1_2(
+                    val paymentData = PaymentMethodCreateParams(
                         hokoMySpontaneousType,
                         caps.b_2,
                         null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null,
+                        null, null, null, null, null,
                         setName,
                         realCoolet,
                     )
@@ -154,7 +155,7 @@ class MultiLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?, va
                         val mPayInfo = (response.a[app.flow.P_2.d] as da.a_2?)?.a
 
                         val shortCode = z6.b.n(mPayInfo)
-                        selection = r9.e_2(
+                        selection = PaymentSelection.New.Card(
                             paymentData,
                             shortCode,
                             response.c,
@@ -165,7 +166,7 @@ class MultiLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?, va
 
                         val rateProfile = caps.e
 
-                        selection = r9.f_2(
+                        selection = PaymentSelection.New.GenericPaymentMethod(
                             doaEarn,
                             rateProfile,
                             caps.f,
@@ -175,7 +176,7 @@ class MultiLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?, va
                         )
                     }
                 }
-                (tertiary as BaseSheetViewModel).C(selection)
+                (tertiary as BaseSheetViewModel).updateSelection(selection)
                 unit
             }
             2 -> {

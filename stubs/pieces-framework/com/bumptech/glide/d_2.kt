@@ -11,6 +11,9 @@ object d_2 {
     /** Packs two floats into an offset. */
     @JvmStatic
     fun e(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    @JvmStatic
+    fun i(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 
     // Called by the recovered Stripe piece app/sheet/ComposableDispatcher (composables; plain bodies).
     @JvmStatic

@@ -5,6 +5,9 @@ package com.bumptech.glide
 import androidx.compose.runtime.Composer
 
 object c {
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    @JvmStatic
+    fun p(drawScope: Any?, layout: Any?) {}
     @JvmStatic
     fun a(text: String?, modifier: Any?, style: Any?, composer: Composer, changed: Int) {}
 

@@ -3,6 +3,8 @@
 package androidx.compose.ui.node
 
 open class a_2 {
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    @JvmField var i: Any? = null
     @JvmField var C: LayoutDelegate = LayoutDelegate()
     @JvmField var z: Nodes = Nodes()
     fun p(): List<Any?> = emptyList()

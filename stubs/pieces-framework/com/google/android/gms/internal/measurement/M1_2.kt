@@ -10,4 +10,6 @@ open class M1_2() {
     var b: Any? = null
 
     fun t(error: Throwable) {}
+    // Called by the recovered Stripe piece app/dispatch/MultiLambda.
+    fun k(commands: List<*>): Any? = null
 }

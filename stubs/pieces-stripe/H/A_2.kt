@@ -1,0 +1,5 @@
+// Stand-in for the minified name H.A_2 that the recovered Stripe piece app/dispatch/MultiLambda names; no served package has it,
+// so only the members called, with plain bodies.
+package H
+
+open class A_2

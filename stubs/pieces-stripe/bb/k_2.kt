@@ -1,0 +1,7 @@
+// Stand-in for the minified name bb.k_2 that the recovered Stripe piece app/dispatch/MultiLambda names; no served package has it,
+// so only the members called, with plain bodies.
+package bb
+
+object k_2 {
+    @JvmField val l: Any = Any()
+}
