@@ -1,21 +1,16 @@
 package com.tallerio.application;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.EditText;
 import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
-import com.tallerio.R;
 import com.tallerio.data.pref.SharedPrefsUtils;
-import com.tallerio.features.dashboard.MainActivity;
 import com.tallerio.services.PatientAppFirebaseMessagingService;
 import host.AppHost;
 import java.util.ArrayList;
@@ -24,7 +19,7 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** What the device and Google's services deliver to the app in these tests, and a sign-in through the screens. */
+/** What the device and Google's services deliver to the app in these tests. */
 public final class Device {
     private Device() {}
 
@@ -34,27 +29,6 @@ public final class Device {
 
     public static SharedPrefsUtils prefs() {
         return new SharedPrefsUtils(app());
-    }
-
-    /** Logs in through the login, OTP and onboarding screens with the OTP the server sent; ends on the dashboard. */
-    public static AppHost signIn(int countryCode, String contact) throws Exception {
-        AppHost host = AppHost.launch();
-        Activity login = host.runFor(2500);
-        ((com.hbb20.CountryCodePicker) login.findViewById(R.id.tfCountryCode11)).setCountryForPhoneCode(countryCode);
-        ((EditText) login.findViewById(R.id.mobileNo)).setText(contact);
-        login.findViewById(R.id.sendOTPButton).performClick();
-        host.waitUntil(() -> host.current() != login, 15000);
-        Activity verify = host.current();
-        ((EditText) verify.findViewById(R.id.otpNo)).setText(labserver.LabApiServer.lastOtp(contact));
-        verify.findViewById(R.id.loginButton).performClick();
-        host.waitUntil(() -> host.current() != verify, 15000);
-        if (host.current().findViewById(R.id.btnSkip) != null) {
-            Activity onboarding = host.current();
-            onboarding.findViewById(R.id.btnSkip).performClick();
-            host.waitUntil(() -> host.current() != onboarding, 5000);
-        }
-        assertNotNull("dashboard after sign-in", host.waitFor(MainActivity.class, 10000));
-        return host;
     }
 
     /** WorkManager as the merged manifest's startup provider sets it up (Robolectric does not run providers),

@@ -7,6 +7,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import com.tallerio.application.Device;
+import com.tallerio.features.login.LoginTestSupport;
 import host.AppHost;
 import java.util.List;
 import labserver.LabApiServer;
@@ -52,7 +53,7 @@ public class FcmRegistrationTest {
         assertEquals(callsBefore, LabApiServer.fcmCalls().size());
 
         // Verifying the OTP registers FCM's current token with the session's py2 token.
-        AppHost host = Device.signIn(1, "4155550123");
+        AppHost host = LoginTestSupport.signIn(AppHost.launch(), 1, "4155550123");
         String py2 = Device.prefs().getValue("py2_request_token", null);
         networkComesUp();
         assertTrue(LabApiServer.fcmCalls().toString(), host.waitUntil(() -> registered(py2, "fcm-before-login"), 15000));

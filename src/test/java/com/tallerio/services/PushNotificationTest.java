@@ -11,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tallerio.R;
 import com.tallerio.application.Device;
 import com.tallerio.features.dashboard.MainActivity;
+import com.tallerio.features.login.LoginTestSupport;
 import com.tallerio.features.pending_order_details.PendingOrderDetailsActivity;
 import host.AppHost;
 import java.util.List;
@@ -42,7 +43,7 @@ public class PushNotificationTest {
 
     @Test
     public void eachPushTypeNotifiesOnItsChannelAndOpensItsScreen() throws Exception {
-        AppHost host = Device.signIn(1, "4155550123");
+        AppHost host = LoginTestSupport.signIn(AppHost.launch(), 1, "4155550123");
 
         push("payment_received", "Payment received");
         push("booked_appointment", "Appointment booked");

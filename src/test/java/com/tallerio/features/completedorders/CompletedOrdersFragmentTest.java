@@ -27,7 +27,7 @@ public class CompletedOrdersFragmentTest {
 
     @Test
     public void completedTabPagesThroughOrdersWithTheirRatingsAndOpensTheTappedOne() throws Exception {
-        AppHost host = SignedIn.start("9876543210", "IN"); // 25 completed bills
+        AppHost host = SignedIn.start("9876543210", 91); // 25 completed bills
         MainActivity main = (MainActivity) host.current();
         main.findViewById(R.id.bottomNavBar).findViewById(R.id.orders).performClick();
         assertTrue(host.waitUntil(() -> main.findViewById(R.id.tabLayoutMain) != null

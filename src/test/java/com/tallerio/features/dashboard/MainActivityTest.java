@@ -49,7 +49,7 @@ public class MainActivityTest {
     @Test
     public void dashboardGreetsLoadsPaymentConfigAndSwitchesTabs() throws Exception {
         UtilsMethodKt.getPaymentConfigList().clear();
-        AppHost host = SignedIn.start("9876543210", "IN");
+        AppHost host = SignedIn.start("9876543210", 91);
         MainActivity main = (MainActivity) host.current();
         assertTrue(host.waitUntil(() -> shown(main) instanceof HomeFragment, 10000));
         assertEquals("Hello Asha Rao !", greeting(main));
@@ -83,7 +83,7 @@ public class MainActivityTest {
 
     @Test
     public void serverDownShowsTheErrorBannerAndStillLoadsHome() throws Exception {
-        AppHost host = SignedIn.start("9876543210", "IN", Map.of("base_url", "https://patient-in.labportal.example:1/"));
+        AppHost host = SignedIn.start("9876543210", 91, Map.of("base_url", "https://patient-in.labportal.example:1/"));
         MainActivity main = (MainActivity) host.current();
         assertTrue(host.waitUntil(() -> banner() != null, 10000));
         String text = String.join(" ", AppHost.texts(banner().getContentView()));
@@ -94,7 +94,7 @@ public class MainActivityTest {
 
     @Test
     public void expiredSessionAsksToLogInAgain() throws Exception {
-        AppHost host = SignedIn.start("9876543210", "IN", Map.of("auth_token", "expired"));
+        AppHost host = SignedIn.start("9876543210", 91, Map.of("auth_token", "expired"));
         assertTrue(host.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -4,11 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
-import com.hbb20.CountryCodePicker;
-import com.tallerio.R;
 import com.tallerio.data.pref.SharedPrefsUtils;
+import com.tallerio.features.login.LoginTestSupport;
 import host.AppHost;
 import java.util.HashMap;
 import java.util.Map;
@@ -24,25 +22,30 @@ public final class SignedIn {
 
     private SignedIn() {}
 
-    /** Starts the app signed in as {@code contact} (country ISO code for the picker) and waits for MainActivity. */
-    public static AppHost start(String contact, String iso) throws Exception {
-        return start(contact, iso, null);
+    /** Starts the app signed in as {@code contact} (country's phone code for the picker) and waits for MainActivity. */
+    public static AppHost start(String contact, int countryCode) throws Exception {
+        return start(contact, countryCode, null);
     }
 
-    /** As {@link #start(String, String)}, with some preferences overridden after the stored session is written. */
-    public static AppHost start(String contact, String iso, Map<String, String> override) throws Exception {
+    /** As {@link #start(String, int)}, with some preferences overridden after the stored session is written. */
+    public static AppHost start(String contact, int countryCode, Map<String, String> override) throws Exception {
         Map<String, Object> saved = sessions().get(contact);
         if (saved == null) {
-            AppHost host = logIn(contact, iso);
+            AppHost host = LoginTestSupport.signIn(AppHost.launch(), countryCode, contact);
             saved = new HashMap<>(prefs().getAll());
             sessions().put(contact, saved);
             if (override == null) return host;
             host.current().finish(); // a new start below, with other preferences
             host.follow();
         }
+        return relaunch(saved, override);
+    }
+
+    /** Writes back a stored session's preferences (some overridden), starts from the launcher, waits for MainActivity. */
+    public static AppHost relaunch(Map<String, ?> saved, Map<String, String> override) throws Exception {
         prefs().edit().clear().commit();
         SharedPrefsUtils p = new SharedPrefsUtils(RuntimeEnvironment.getApplication());
-        for (Map.Entry<String, Object> e : saved.entrySet()) {
+        for (Map.Entry<String, ?> e : saved.entrySet()) {
             Object v = e.getValue();
             if (v instanceof Boolean) p.setValue(e.getKey(), (Boolean) v);
             else if (v instanceof Integer) p.setValue(e.getKey(), (Integer) v);
@@ -53,23 +56,6 @@ public final class SignedIn {
         AppHost host = AppHost.launch();
         host.runFor(2500); // the splash screen's delay
         host.waitFor(MainActivity.class, 10000);
-        return host;
-    }
-
-    private static AppHost logIn(String contact, String iso) throws Exception {
-        AppHost host = AppHost.launch();
-        Activity login = host.runFor(2500);
-        ((CountryCodePicker) login.findViewById(R.id.tfCountryCode11)).setCountryForNameCode(iso);
-        ((EditText) login.findViewById(R.id.mobileNo)).setText(contact);
-        login.findViewById(R.id.sendOTPButton).performClick();
-        host.waitUntil(() -> host.current() != login, 15000);
-        Activity verify = host.current();
-        ((EditText) verify.findViewById(R.id.otpNo)).setText(labserver.LabApiServer.lastOtp(contact));
-        verify.findViewById(R.id.loginButton).performClick();
-        host.waitUntil(() -> host.current() != verify, 15000);
-        View skip = host.current().findViewById(R.id.btnSkip);
-        if (skip != null) skip.performClick(); // onboarding, the first time
-        if (host.waitFor(MainActivity.class, 10000) == null) throw new AssertionError("not signed in: " + host.current());
         return host;
     }
 
@@ -93,7 +79,8 @@ public final class SignedIn {
         return holder == null ? null : holder.itemView;
     }
 
-    private static SharedPreferences prefs() {
+    /** The app's preferences file, where a session is stored. */
+    public static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("PatientSharedPref", Context.MODE_PRIVATE);
     }
 

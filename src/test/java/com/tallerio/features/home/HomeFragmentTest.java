@@ -34,7 +34,7 @@ public class HomeFragmentTest {
 
     @Test
     public void homeShowsPendingOrdersAndTheLastCompletedOrder() throws Exception {
-        AppHost host = SignedIn.start("4155550123", "US");
+        AppHost host = SignedIn.start("4155550123", 1);
         MainActivity main = (MainActivity) host.current();
         assertTrue(host.waitUntil(() -> text(main, R.id.txtName) != null && SignedIn.rows(main, R.id.rvPendingOrders) == 2, 10000));
         RecyclerView rv = main.findViewById(R.id.rvPendingOrders);
@@ -67,7 +67,7 @@ public class HomeFragmentTest {
 
     @Test
     public void withNoOrdersTheEmptyScreensOfferToOrderATest() throws Exception {
-        AppHost host = SignedIn.start("9123456781", "IN");
+        AppHost host = SignedIn.start("9123456781", 91);
         MainActivity main = (MainActivity) host.current();
         assertTrue(host.waitUntil(() -> main.findViewById(R.id.noData) != null && main.findViewById(R.id.noData).isShown(), 10000));
         View empty = main.findViewById(R.id.noData);

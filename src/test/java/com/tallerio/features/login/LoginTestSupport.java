@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import com.hbb20.CountryCodePicker;
 import com.tallerio.R;
 import com.tallerio.data.pref.SharedPrefsUtils;
+import com.tallerio.features.dashboard.MainActivity;
 import com.tallerio.features.verify_otp.VerifyOtpActivity;
 import host.AppHost;
 import java.util.List;
@@ -58,6 +59,19 @@ public final class LoginTestSupport {
     public static Activity logIn(AppHost host) throws Exception {
         VerifyOtpActivity screen = requestOtp(host, COUNTRY_CODE, CONTACT);
         return verify(host, screen, labserver.LabApiServer.lastOtp(CONTACT));
+    }
+
+    /** From a launched app: logs in with the OTP the server sent, skips onboarding; returns the host on the dashboard. */
+    public static AppHost signIn(AppHost host, int countryCode, String contact) throws Exception {
+        VerifyOtpActivity otp = requestOtp(host, countryCode, contact);
+        assertTrue("the server sent an OTP", host.waitUntil(() -> labserver.LabApiServer.lastOtp(contact) != null, 15000));
+        Activity next = verify(host, otp, labserver.LabApiServer.lastOtp(contact));
+        if (next.findViewById(R.id.btnSkip) != null) { // onboarding, the first time
+            next.findViewById(R.id.btnSkip).performClick();
+            host.waitUntil(() -> host.current() != next, 5000);
+        }
+        assertNotNull("dashboard after sign-in: " + host.current(), host.waitFor(MainActivity.class, 10000));
+        return host;
     }
 
     public static SharedPrefsUtils prefs() {

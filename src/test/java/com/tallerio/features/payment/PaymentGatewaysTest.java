@@ -44,7 +44,7 @@ public class PaymentGatewaysTest {
 
     @Test
     public void razorpayFromHomeOpensCheckoutAndItsCancelReachesTheApp() throws Exception {
-        AppHost host = SignedIn.start(ASHA, "IN");
+        AppHost host = SignedIn.start(ASHA, 91);
         MainActivity main = (MainActivity) host.current();
         PaymentScreens.pressPay(host, main, R.id.rvPendingOrders, "Pay INR 1450.0");
         assertTrue(host.waitUntil(() -> !(host.current() instanceof MainActivity), 10000));
@@ -71,7 +71,7 @@ public class PaymentGatewaysTest {
 
     @Test
     public void stripeFromPendingTabHandsThePaymentIntentToStripeActivity() throws Exception {
-        AppHost host = SignedIn.start(DANIEL, "US");
+        AppHost host = SignedIn.start(DANIEL, 1);
         MainActivity main = (MainActivity) host.current();
         PaymentScreens.ordersTab(host, main);
         PaymentScreens.pressPay(host, main, R.id.rvPendingOrder, "Pay USD 100.0");
@@ -91,7 +91,7 @@ public class PaymentGatewaysTest {
 
     @Test
     public void squareFromHomeAsksForEmailThenSendsTheCardNonceToProcessPayment() throws Exception {
-        AppHost host = SignedIn.start(DANIEL, "US");
+        AppHost host = SignedIn.start(DANIEL, 1);
         MainActivity main = (MainActivity) host.current();
         PaymentScreens.pressPay(host, main, R.id.rvPendingOrders, "Pay USD 85.0");
         assertTrue(host.waitUntil(() -> emailSheet(main) != null, 10000)); // Daniel has no email on file
@@ -109,7 +109,7 @@ public class PaymentGatewaysTest {
 
     @Test
     public void phonePeFromPendingTabOpensTheTrackReportPageAndConfirmsLeaving() throws Exception {
-        AppHost host = SignedIn.start(ASHA, "IN");
+        AppHost host = SignedIn.start(ASHA, 91);
         MainActivity main = (MainActivity) host.current();
         PaymentScreens.ordersTab(host, main);
         PaymentScreens.pressPay(host, main, R.id.rvPendingOrder, "Pay INR 750.0");
@@ -129,7 +129,7 @@ public class PaymentGatewaysTest {
 
     @Test
     public void pesoPayFromOrderDetailsOpensTheTrackReportPageInTheBrowser() throws Exception {
-        AppHost host = SignedIn.start(ASHA, "IN");
+        AppHost host = SignedIn.start(ASHA, 91);
         MainActivity main = (MainActivity) host.current();
         PaymentScreens.row(host, main, R.id.rvPendingOrders, "Pay PHP 1400.0").findViewById(R.id.txtViewOrder).performClick();
         PendingOrderDetailsActivity details = host.waitFor(PendingOrderDetailsActivity.class, 10000);
@@ -145,7 +145,7 @@ public class PaymentGatewaysTest {
     @Test
     public void billsNotPayableOnlineShowThePaymentInfoSheet() throws Exception {
         // due payments ignored (bill 4205, pay at the lab)
-        AppHost host = SignedIn.start(ASHA, "IN");
+        AppHost host = SignedIn.start(ASHA, 91);
         MainActivity main = (MainActivity) host.current();
         PaymentScreens.pressPay(host, main, R.id.rvPendingOrders, "Pay PHP 1450.0");
         assertTrue(host.waitUntil(() -> infoSheetText(main).contains("Payment due of PHP 1450.0"), 5000));
@@ -154,7 +154,7 @@ public class PaymentGatewaysTest {
         // no payment config for the lab: its online payment is off when the dashboard loads
         LabApiServer.setOnlinePayment(1515, false);
         try {
-            host = SignedIn.start(ASHA, "IN");
+            host = SignedIn.start(ASHA, 91);
             MainActivity again = (MainActivity) host.current();
             PaymentScreens.pressPay(host, again, R.id.rvPendingOrders, "Pay INR 1450.0");
             assertTrue(host.waitUntil(() -> infoSheetText(again).contains("Payment due of INR 1450.0"), 5000));
@@ -166,7 +166,7 @@ public class PaymentGatewaysTest {
 
     @Test
     public void orderStatusOtherThanSuccessStopsThePayment() throws Exception {
-        AppHost host = SignedIn.start(ASHA, "IN");
+        AppHost host = SignedIn.start(ASHA, 91);
         MainActivity main = (MainActivity) host.current();
         PaymentScreens.row(host, main, R.id.rvPendingOrders, "Pay INR 1050.0").findViewById(R.id.txtViewOrder).performClick();
         PendingOrderDetailsActivity details = host.waitFor(PendingOrderDetailsActivity.class, 10000);

@@ -5,12 +5,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.hbb20.CountryCodePicker;
 import com.tallerio.R;
 import com.tallerio.features.dashboard.MainActivity;
+import com.tallerio.features.login.LoginTestSupport;
 import host.AppHost;
 import java.util.List;
 
@@ -18,24 +17,10 @@ import java.util.List;
 public final class OrderScreens {
     private OrderScreens() {}
 
-    /** From the launcher: types the number (with its country), the OTP the server sent, skips onboarding;
-     *  returns the dashboard once Home shows the server's orders (a pending row or the last order). */
+    /** From the launcher: logs in through the screens ({@link LoginTestSupport#signIn}); returns the dashboard
+     *  once Home shows the server's orders (a pending row or the last order). */
     public static MainActivity logIn(AppHost host, int phoneCode, String contact) throws Exception {
-        Activity login = host.runFor(2500);
-        ((CountryCodePicker) login.findViewById(R.id.tfCountryCode11)).setCountryForPhoneCode(phoneCode);
-        ((EditText) login.findViewById(R.id.mobileNo)).setText(contact);
-        login.findViewById(R.id.sendOTPButton).performClick();
-        host.waitUntil(() -> host.current() != login && labserver.LabApiServer.lastOtp(contact) != null, 15000);
-        Activity verify = host.current();
-        ((EditText) verify.findViewById(R.id.otpNo)).setText(labserver.LabApiServer.lastOtp(contact));
-        verify.findViewById(R.id.loginButton).performClick();
-        host.waitUntil(() -> host.current() != verify, 15000);
-        if (host.current().findViewById(R.id.btnSkip) != null) {
-            Activity onboarding = host.current();
-            onboarding.findViewById(R.id.btnSkip).performClick();
-            host.waitUntil(() -> host.current() != onboarding, 5000);
-        }
-        MainActivity main = (MainActivity) host.current();
+        MainActivity main = (MainActivity) LoginTestSupport.signIn(host, phoneCode, contact).current();
         assertTrue(host.waitUntil(() -> row(main.findViewById(R.id.rvPendingOrders), "") != null
                 || main.findViewById(R.id.lastOrderCard) != null && main.findViewById(R.id.lastOrderCard).isShown(), 15000));
         return main;

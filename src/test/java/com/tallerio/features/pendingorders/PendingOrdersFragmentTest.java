@@ -34,7 +34,7 @@ public class PendingOrdersFragmentTest {
 
     @Test
     public void pendingTabPagesThroughOrdersAndOpensTheTappedOne() throws Exception {
-        AppHost host = SignedIn.start("9123456780", "IN"); // 22 pending bills
+        AppHost host = SignedIn.start("9123456780", 91); // 22 pending bills
         MainActivity main = (MainActivity) host.current();
         openOrders(host, main);
         assertTrue(host.waitUntil(() -> SignedIn.rows(main, R.id.rvPendingOrder) == 20, 10000)); // page 0
@@ -60,7 +60,7 @@ public class PendingOrdersFragmentTest {
 
     @Test
     public void serverDownOnTheOrdersTabShowsTheErrorBanner() throws Exception {
-        AppHost host = SignedIn.start("9123456780", "IN");
+        AppHost host = SignedIn.start("9123456780", 91);
         MainActivity main = (MainActivity) host.current();
         host.waitUntil(() -> SignedIn.rows(main, R.id.rvPendingOrders) > 0, 10000); // home is loaded
         new SharedPrefsUtils(main).setValue("base_url", "https://patient-in.labportal.example:1/"); // server unreachable

@@ -1,15 +1,12 @@
 package com.tallerio.features.providers;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
-import android.widget.EditText;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -19,11 +16,11 @@ import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.hbb20.CountryCodePicker;
 import com.tallerio.R;
 import com.tallerio.data.model.providers.ProvidersListToShow;
 import com.tallerio.features.dashboard.MainActivity;
 import com.tallerio.features.home.HomeFragment;
+import com.tallerio.features.login.LoginTestSupport;
 import host.AppHost;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -34,25 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 public final class ProvidersTestSupport {
     private ProvidersTestSupport() {}
 
-    /** Starts the app, logs in with the OTP the server sent, skips onboarding; returns the host on MainActivity. */
+    /** Starts the app and logs in through the screens ({@link LoginTestSupport#signIn}); returns the host on Home. */
     public static AppHost logIn(String contact, int countryCode) throws Exception {
-        AppHost host = AppHost.launch();
-        Activity login = host.runFor(2500);
-        ((CountryCodePicker) login.findViewById(R.id.tfCountryCode11)).setCountryForPhoneCode(countryCode);
-        ((EditText) login.findViewById(R.id.mobileNo)).setText(contact);
-        login.findViewById(R.id.sendOTPButton).performClick();
-        assertTrue(host.waitUntil(() -> host.current() != login && labserver.LabApiServer.lastOtp(contact) != null, 15000));
-        Activity verify = host.current();
-        ((EditText) verify.findViewById(R.id.otpNo)).setText(labserver.LabApiServer.lastOtp(contact));
-        verify.findViewById(R.id.loginButton).performClick();
-        assertTrue(host.waitUntil(() -> host.current() != verify, 15000));
-        Activity onboarding = host.current();
-        if (onboarding.findViewById(R.id.btnSkip) != null) {
-            onboarding.findViewById(R.id.btnSkip).performClick();
-            host.waitUntil(() -> host.current() != onboarding, 5000);
-        }
-        MainActivity main = host.waitFor(MainActivity.class, 5000);
-        assertNotNull(main);
+        AppHost host = LoginTestSupport.signIn(AppHost.launch(), countryCode, contact);
+        MainActivity main = (MainActivity) host.current();
         assertTrue(host.waitUntil(() -> main.getSupportFragmentManager()
                 .findFragmentById(R.id.mainDashboardFrame) instanceof HomeFragment, 10000)); // after the payment config
         return host;

@@ -3,17 +3,15 @@ package com.tallerio.features.reports;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Context;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
-import com.hbb20.CountryCodePicker;
 import com.tallerio.R;
 import com.tallerio.data.pref.SharedPrefsUtils;
 import com.tallerio.features.dashboard.MainActivity;
+import com.tallerio.features.dashboard.SignedIn;
 import com.tallerio.features.home.HomeFragment;
+import com.tallerio.features.login.LoginTestSupport;
 import host.AppHost;
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Reports tests: a signed-in start as Asha Rao (9876543210, linked profiles 502 Vikram Rao and 503 Meera Rao) and
  * the Reports tab. The first test logs in through the screens; later ones write back the preferences the app stored
- * then (same JVM, same server session) and start from the launcher.
+ * then (same JVM, same server session) and start from the launcher ({@link SignedIn#relaunch}).
  */
 final class ReportsTestSupport {
     static final String CONTACT = "9876543210";
@@ -79,33 +77,11 @@ final class ReportsTestSupport {
 
     static AppHost signedIn() throws Exception {
         if (session == null) {
-            AppHost host = AppHost.launch();
-            Activity login = host.runFor(2500);
-            ((CountryCodePicker) login.findViewById(R.id.tfCountryCode11)).setCountryForPhoneCode(91);
-            ((EditText) login.findViewById(R.id.mobileNo)).setText(CONTACT);
-            login.findViewById(R.id.sendOTPButton).performClick();
-            host.waitUntil(() -> host.current() != login, 15000);
-            Activity verify = host.current();
-            ((EditText) verify.findViewById(R.id.otpNo)).setText(labserver.LabApiServer.lastOtp(CONTACT));
-            verify.findViewById(R.id.loginButton).performClick();
-            host.waitUntil(() -> host.current() != verify, 15000);
-            View skip = host.current().findViewById(R.id.btnSkip);
-            if (skip != null) skip.performClick(); // onboarding, the first time
-            assertNotNull("signed in", host.waitFor(MainActivity.class, 10000));
-            session = new HashMap<>(RuntimeEnvironment.getApplication()
-                    .getSharedPreferences("PatientSharedPref", Context.MODE_PRIVATE).getAll());
+            AppHost host = LoginTestSupport.signIn(AppHost.launch(), 91, CONTACT);
+            session = new HashMap<>(SignedIn.prefs().getAll());
             return host;
         }
-        SharedPrefsUtils p = prefs();
-        for (Map.Entry<String, ?> e : session.entrySet()) {
-            Object v = e.getValue();
-            if (v instanceof Boolean) p.setValue(e.getKey(), (Boolean) v);
-            else if (v instanceof Integer) p.setValue(e.getKey(), (Integer) v);
-            else if (v instanceof Long) p.setValue(e.getKey(), (Long) v);
-            else p.setValue(e.getKey(), String.valueOf(v));
-        }
-        AppHost host = AppHost.launch();
-        host.runFor(2500); // the splash screen's delay
+        AppHost host = SignedIn.relaunch(session, null);
         assertNotNull("the stored session opens the dashboard", host.waitFor(MainActivity.class, 10000));
         return host;
     }

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.tallerio.R;
 import com.tallerio.application.Device;
 import com.tallerio.features.dashboard.MainActivity;
+import com.tallerio.features.login.LoginTestSupport;
 import com.tallerio.features.login.LoginActivity;
 import com.tallerio.features.webview.WebViewActivity;
 import host.AppHost;
@@ -44,7 +45,7 @@ public class UserProfileActivityTest {
 
     @Test
     public void profileShowsTheSessionAndOpensThePrivacyPolicy() throws Exception {
-        AppHost host = Device.signIn(91, "9876543210");
+        AppHost host = LoginTestSupport.signIn(AppHost.launch(), 91, "9876543210");
         UserProfileActivity profile = openProfile(host);
 
         List<String> texts = AppHost.texts(profile.getWindow().getDecorView());
@@ -65,7 +66,7 @@ public class UserProfileActivityTest {
     public void logoutUnregistersThePushTokenEndsTheSessionAndReturnsToLogin() throws Exception {
         Device.startWorkManager();
         Device.newFcmToken("fcm-of-this-phone");
-        AppHost host = Device.signIn(1, "4155550123");
+        AppHost host = LoginTestSupport.signIn(AppHost.launch(), 1, "4155550123");
         String py2 = Device.prefs().getValue("py2_request_token", null);
         UserProfileActivity profile = openProfile(host);
 
