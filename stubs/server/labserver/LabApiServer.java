@@ -57,6 +57,7 @@ public final class LabApiServer {
     private static final String SMS_KEY = "labserver.sms";
     private static final String DESK_KEY = "labserver.desk";
     private static final String FCM_KEY = "labserver.fcm";
+    private static final String REQUESTS_KEY = "labserver.requests";
     private static final String API = "api-v3/mobile/patient/";
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
@@ -175,16 +176,21 @@ public final class LabApiServer {
 
     /** The notification API's calls so far, oldest first, as "register|unregister <body JSON> -> <code>". */
     public static List<String> fcmCalls() {
-        return new ArrayList<>(fcmBox());
+        return new ArrayList<>(box(FCM_KEY));
+    }
+
+    /** The requests served so far, oldest first, as "GET /path?query". */
+    public static List<String> requests() {
+        return new ArrayList<>(box(REQUESTS_KEY));
     }
 
     @SuppressWarnings("unchecked")
-    private static List<String> fcmBox() {
+    private static List<String> box(String key) {
         synchronized (System.getProperties()) {
-            Object box = System.getProperties().get(FCM_KEY);
+            Object box = System.getProperties().get(key);
             if (box == null) {
                 box = java.util.Collections.synchronizedList(new ArrayList<String>());
-                System.getProperties().put(FCM_KEY, box);
+                System.getProperties().put(key, box);
             }
             return (List<String>) box;
         }
@@ -192,7 +198,7 @@ public final class LabApiServer {
 
     private Reply fcm(JsonObject body, boolean register) {
         Reply r = state.fcm(body, register);
-        fcmBox().add((register ? "register " : "unregister ") + gson.toJson(body) + " -> " + r.code);
+        box(FCM_KEY).add((register ? "register " : "unregister ") + gson.toJson(body) + " -> " + r.code);
         return r;
     }
 
@@ -200,6 +206,8 @@ public final class LabApiServer {
 
     private void handle(HttpExchange ex) throws IOException {
         Reply reply;
+        box(REQUESTS_KEY).add(ex.getRequestMethod() + " "
+                + URLDecoder.decode(ex.getRequestURI().toString(), StandardCharsets.UTF_8));
         try {
             reply = route(ex);
         } catch (JsonParseException | IllegalStateException e) {

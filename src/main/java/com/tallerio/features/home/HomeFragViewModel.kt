@@ -504,9 +504,8 @@ class HomeFragViewModel(
                     }
                 }
             }
-            // The first report must have a bill with a non-null id. billIdList is added to on
-            // every call and nothing in this class clears it, so ids from earlier refreshes are
-            // sent as well.
+            // The first report must have a bill with a non-null id; each load asks for its own.
+            billIdList.clear()
             billIdList.add(completedOrderList[0].reportList!![0].billId?.id!!)
             getFeedbackCompletedOrders(billIdList.joinToString())
         } else {

@@ -171,6 +171,7 @@ class ReportsFragment:
                 orderListOfReportsTemp.clear()
                 reportsListAdapter?.notifyDataSetChanged()
                 offset = 0
+                viewModel?.isLastPage = false
                 // Position 0 is the "select patient" placeholder with id 0. It requests reports
                 // without a patient id filter.
                 val selectedItem = adapter!!.getItem(position)

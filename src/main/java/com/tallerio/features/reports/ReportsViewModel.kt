@@ -141,6 +141,8 @@ class ReportsViewModel(application: Application) :
             return
 
         }
+        // The first page starts the list again, and its links with it.
+        if (reportsRequestModel.offset == 0) smartReportsList.clear()
         // copy keeps the reports already shown while the spinner is on.
         setCurrentViewState(currentViewState.copy(isLoading = true))
 
@@ -285,7 +287,7 @@ class ReportsViewModel(application: Application) :
 
         ReportsRepository.getSmartReports(i, object : OnCompleteListener<SmartReports> {
             override fun onSuccess(data: SmartReports) {
-                // Links are appended for each response and stay in the list across later loads.
+                // Links are appended for each response, until the first page is loaded again.
                 smartReportsList.add(data.reportDownloadLinks)
                 checkUpdates()
             }

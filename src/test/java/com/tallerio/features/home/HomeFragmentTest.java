@@ -18,6 +18,7 @@ import com.tallerio.features.pending_order_details.PendingOrderDetailsActivity;
 import com.tallerio.features.providers.ProvidersFragment;
 import host.AppHost;
 import java.util.List;
+import labserver.LabApiServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,7 @@ public class HomeFragmentTest {
 
     @Test
     public void homeShowsPendingOrdersAndTheLastCompletedOrder() throws Exception {
+        int served = LabApiServer.requests().size();
         AppHost host = SignedIn.start("4155550123", 1);
         MainActivity main = (MainActivity) host.current();
         assertTrue(host.waitUntil(() -> text(main, R.id.txtName) != null && SignedIn.rows(main, R.id.rvPendingOrders) == 2, 10000));
@@ -59,6 +61,9 @@ public class HomeFragmentTest {
         assertEquals("82005", opened(pending).getOrderID());
         pending.finish();
         host.waitFor(MainActivity.class, 5000);
+        // Home loads again: each load asks for the rating of the last order's bill, once
+        assertTrue(host.waitUntil(() -> feedbackAsked(served).size() >= 2, 10000));
+        for (String linked : feedbackAsked(served)) assertEquals("82003", linked);
 
         main.findViewById(R.id.txtViewMoreCompleted).performClick();
         Activity completed = host.waitFor(CompletedOrderDetailsActivity.class, 5000);
@@ -85,6 +90,13 @@ public class HomeFragmentTest {
                 && AppHost.texts(main.findViewById(R.id.viewpagerMainTab)).contains("Order more tests"), 10000));
         ((TabLayout) main.findViewById(R.id.tabLayoutMain)).getTabAt(1).select();
         assertTrue(host.waitUntil(() -> AppHost.texts(main.findViewById(R.id.viewpagerMainTab)).contains("You have no completed orders yet."), 10000));
+    }
+
+    private static List<String> feedbackAsked(int since) {
+        List<String> out = new java.util.ArrayList<>();
+        for (String r : LabApiServer.requests().subList(since, LabApiServer.requests().size()))
+            if (r.contains("feedback/all/bill?linked_ids=")) out.add(r.substring(r.indexOf('=') + 1));
+        return out;
     }
 
     static OrderDetails opened(Activity details) {

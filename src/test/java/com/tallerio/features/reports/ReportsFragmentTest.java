@@ -62,6 +62,11 @@ public class ReportsFragmentTest {
         selectPatient(host, patients, 2); // Vikram Rao
         assertTrue(host.waitUntil(() -> count(rows) == 8, 15000));
         for (int i = 0; i < 8; i++) assertEquals("Vikram Rao", AppHost.texts(row(host, rows, i)).get(0));
+        assertTrue(host.waitUntil(() -> reports.getViewModel().isLastPage(), 10000)); // all 8 shown: paging ends
+        selectPatient(host, patients, 0); // every patient again: paging starts again
+        assertTrue(host.waitUntil(() -> count(rows) == 20, 15000));
+        rows.scrollBy(0, 100000);
+        assertTrue(host.waitUntil(() -> count(rows) == 25, 15000));
     }
 
     /** J14: a bill without smart links downloads the standard report; one with links offers both. */
@@ -77,6 +82,11 @@ public class ReportsFragmentTest {
         assertTrue(opened.get(0).getDataString(),
                 opened.get(0).getDataString().startsWith("https://reports.labportal.example/report/81024?key="));
 
+        Spinner patients = reports.requireView().findViewById(R.id.spinnerSelectPatient);
+        selectPatient(host, patients, 2); // one patient, then every patient again: the list starts again
+        assertTrue(host.waitUntil(() -> count(rows) == 8, 15000));
+        selectPatient(host, patients, 0);
+        assertTrue(host.waitUntil(() -> count(rows) == 20, 15000));
         View smartBill = row(host, rows, 4); // bill 4121: Complete Blood Count has a smart report
         assertTrue(AppHost.texts(smartBill).contains("Order ID: 4121"));
         smartBill.findViewById(R.id.txtDownload).performClick();
