@@ -34,6 +34,8 @@ public final class AppHost {
     private final List<Intent> external = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> stopped = new ArrayList<>();
     private final Map<Activity, Object[]> forResult = new HashMap<>(); // started for a result: {requester, intent}
+    private final List<Intent> recorded = new ArrayList<>(); // started, not followed yet, oldest first
+    private final Map<Intent, Integer> requestCodes = new java.util.IdentityHashMap<>();
 
     /** Starts the activity that the manifest declares as MAIN/LAUNCHER. */
     public static AppHost launch() throws Exception {
@@ -76,8 +78,8 @@ public final class AppHost {
         }
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
-        ActivityController<? extends Activity> below = top();
-        if (below != null) { below.pause().stop(); stopped.add(below); } // the one below goes to the back
+        for (ActivityController<? extends Activity> s : started) // the one below (or finishing) pauses first
+            if (!s.get().isDestroyed() && !stopped.contains(s)) { s.pause().stop(); stopped.add(s); }
         c.setup();
         started.add(c);
         idle();
@@ -187,15 +189,22 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    /** The oldest start not yet followed: the system starts them in the order asked (Robolectric hands back the
+     *  newest first). Robolectric records each start in both lists; the request codes are kept by intent. */
+    private Intent nextStarted() {
+        int at = recorded.size();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+            recorded.add(at, i);
+        for (ShadowActivity.IntentForResult r; !started.isEmpty()
+                && (r = shadowOf(started.get(0).get()).getNextStartedActivityForResult()) != null; )
+            requestCodes.put(r.intent, r.requestCode);
+        return recorded.isEmpty() ? null : recorded.remove(0);
     }
 
-    /** Whether the intent just taken was started for a result (Robolectric records each start in both lists). */
+    /** Whether the intent just taken was started for a result. */
     private boolean askedForResult(Intent taken) {
-        if (started.isEmpty()) return false;
-        ShadowActivity.IntentForResult r = shadowOf(started.get(0).get()).getNextStartedActivityForResult();
-        return r != null && r.intent == taken && r.requestCode >= 0;
+        Integer code = requestCodes.remove(taken);
+        return code != null && code >= 0;
     }
 
     /** An activity started for a result finishes: its result (RESULT_CANCELED unless it set one) goes back to the

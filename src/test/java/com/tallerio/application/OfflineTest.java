@@ -3,10 +3,10 @@ package com.tallerio.application;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.net.ConnectivityManager;
-import android.widget.EditText;
 import com.tallerio.R;
+import com.tallerio.features.dashboard.MainActivity;
+import com.tallerio.features.dashboard.SignedIn;
 import host.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,8 +18,9 @@ public class OfflineTest {
 
     @Test
     public void losingTheNetworkShowsTheBannerAndRequestsStopWithTheInternetError() throws Exception {
-        AppHost host = AppHost.launch();
-        Activity login = host.runFor(2500);
+        AppHost host = SignedIn.start("4155550123", 1); // splash, then the dashboard
+        MainActivity main = (MainActivity) host.current();
+        assertTrue(host.waitUntil(() -> SignedIn.rows(main, R.id.rvPendingOrders) > 0, 10000)); // Home has loaded
 
         // The device loses its default network.
         ShadowConnectivityManager network = shadowOf(Device.app().getSystemService(ConnectivityManager.class));
@@ -30,9 +31,8 @@ public class OfflineTest {
         host.follow();
         Device.assertShown("No Internet Connection!");
 
-        ((EditText) login.findViewById(R.id.mobileNo)).setText("4155550123");
-        login.findViewById(R.id.sendOTPButton).performClick();
+        main.findViewById(R.id.orders).performClick(); // the Orders tab asks for the pending orders
         assertTrue(host.waitUntil(() -> Device.shownTexts().contains("No internet connection. Please check your network."), 5000));
-        assertTrue(host.current() == login);
+        assertTrue(host.current() == main);
     }
 }

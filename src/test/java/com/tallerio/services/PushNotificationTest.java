@@ -73,6 +73,14 @@ public class PushNotificationTest {
         assertEquals("report_screen", report.getChannelId());
         assertTrue(nm.getNotificationChannel("report_screen") != null);
 
+        // Tapping "Payment received" opens that bill's pending order details over the dashboard.
+        order.contentIntent.send();
+        PendingOrderDetailsActivity opened = host.waitFor(PendingOrderDetailsActivity.class, 5000);
+        assertEquals("5104", opened.getIntent().getStringExtra("labBillId"));
+        assertTrue(host.waitUntil(() -> AppHost.texts(opened.getWindow().getDecorView()).contains("5104"), 10000));
+        opened.finish();
+        assertTrue(host.waitFor(MainActivity.class, 5000) != null);
+
         // Tapping "Report ready" opens the dashboard on the Reports tab.
         report.contentIntent.send();
         host.follow();
