@@ -57,5 +57,7 @@ public class CompletedOrdersFragmentTest {
                 details.getIntent().getBundleExtra("listOfOrdersBundle").getString("order_details"), OrderDetails.class);
         assertEquals("81001", opened.getOrderID());
         assertEquals("5", opened.getRating().getRating());
+        assertTrue(host.waitUntil(() -> AppHost.texts(details.getWindow().getDecorView()).containsAll(List.of("Order Details",
+                "Service from the lab", "Quick delivery", "Other", "Quick and painless.")), 5000)); // its chips and comment
     }
 }

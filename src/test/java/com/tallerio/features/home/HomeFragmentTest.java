@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -22,10 +23,8 @@ import labserver.LabApiServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
 public class HomeFragmentTest {
 
     private static String text(Activity screen, int id) {
@@ -43,7 +42,10 @@ public class HomeFragmentTest {
 
         // pending orders grouped by bill, newest first, with the amount due
         assertEquals("Pending Orders (2)", text(main, R.id.txtPendingOrder));
-        assertTrue(AppHost.texts(SignedIn.row(host, rv, 1)).contains("Pay USD 100.0"));
+        View second = SignedIn.row(host, rv, 1); // on Robolectric's small default screen, scrolled to
+        second.requestRectangleOnScreen(new Rect(0, 0, second.getWidth(), second.getHeight()), true);
+        host.follow();
+        assertTrue(second.getGlobalVisibleRect(new Rect()) && AppHost.texts(second).contains("Pay USD 100.0"));
         View first = SignedIn.row(host, rv, 0);
         assertTrue(AppHost.texts(first).containsAll(List.of("Daniel Brooks", "Bayview Clinical Labs - Mission", "Pay USD 85.0")));
         // the last completed order (bill 82003, not rated yet)
@@ -59,6 +61,7 @@ public class HomeFragmentTest {
         first.findViewById(R.id.txtViewOrder).performClick();
         Activity pending = host.waitFor(PendingOrderDetailsActivity.class, 5000);
         assertEquals("82005", opened(pending).getOrderID());
+        assertEquals("Order Details", text(pending, R.id.txtTitle));
         pending.finish();
         host.waitFor(MainActivity.class, 5000);
         // Home loads again: each load asks for the rating of the last order's bill, once

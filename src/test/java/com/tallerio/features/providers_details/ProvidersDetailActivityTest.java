@@ -44,6 +44,7 @@ public class ProvidersDetailActivityTest {
         assertFalse(texts.contains("Sunday"));
         assertEquals("4", rating.getText().toString()); // ratings 4 and 3 average 3.5, shown as 4
         assertTrue(texts.contains("Good"));
+        assertFalse("no dead contact button", details.findViewById(R.id.txtContactLab1).isShown());
 
         TextView contact = details.findViewById(R.id.txtContactNumber);
         ((Spanned) contact.getText()).getSpans(0, contact.length(), ClickableSpan.class)[0].onClick(contact);
