@@ -2,7 +2,7 @@
  * Stand-in for the Android system around the app, on Robolectric (the app's host here): it starts the launcher
  * activity the manifest declares, starts in turn each app activity the app asks for (Robolectric only records the
  * intents), delivers Retrofit's callbacks on the main thread as on a device, hands back the intents meant for
- * other apps (browser, dialer, SMS consent ...), delivers activity
+ * other apps (browser, dialer, SMS consent ...) and answers for Stripe's payment sheet (unpaid), delivers activity
  * results, and runs the main looper while the app's background work (OkHttp threads) finishes.
  */
 package host;
@@ -18,6 +18,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.stripe.android.paymentsheet.PaymentSheetContractV2;
+import com.stripe.android.paymentsheet.PaymentSheetResult;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,6 +32,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 public final class AppHost {
+    /** Stripe's payment sheet, the billing service's own screen, is not run here: the host answers for it as a
+     *  patient who closes it without paying (RESULT_CANCELED, the sheet's Canceled result). */
+    private static final String STRIPE_SHEET = "com.stripe.android.paymentsheet.PaymentSheetActivity";
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private final List<Intent> external = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> stopped = new ArrayList<>();
@@ -106,10 +111,16 @@ public final class AppHost {
         for (Intent next; (next = nextStarted()) != null; idle()) {
             boolean asked = askedForResult(next);
             Activity requester = current();
-            if (isAppActivity(next)) {
+            if (isAppActivity(next) && !STRIPE_SHEET.equals(next.getComponent().getClassName())) {
                 Activity a = start(next);
                 if (asked && requester != null) forResult.put(a, new Object[]{requester, next});
-            } else external.add(next);
+            } else {
+                external.add(next);
+                if (asked && requester != null && next.getComponent() != null
+                        && STRIPE_SHEET.equals(next.getComponent().getClassName()))
+                    shadowOf(requester).receiveResult(next, Activity.RESULT_CANCELED, new Intent().putExtras(
+                            new PaymentSheetContractV2.Result(PaymentSheetResult.Canceled.INSTANCE).toBundle()));
+            }
         }
         for (ActivityController<? extends Activity> c : started) // finished activities go away
             if (c.get().isFinishing() && !c.get().isDestroyed()) {

@@ -70,23 +70,31 @@ public class PaymentGatewaysTest {
     }
 
     @Test
-    public void stripeFromPendingTabHandsThePaymentIntentToStripeActivity() throws Exception {
+    public void stripeFromPendingTabPresentsThePaymentSheetAndItsCloseReachesTheApp() throws Exception {
         AppHost host = SignedIn.start(DANIEL, 1);
         MainActivity main = (MainActivity) host.current();
         PaymentScreens.ordersTab(host, main);
         PaymentScreens.pressPay(host, main, R.id.rvPendingOrder, "Pay USD 100.0");
 
-        // PaymentSheet's theme needs Compose Material, which no registry here serves: test up to the hand-over.
-        Intent handOver = PaymentScreens.startRequestFor(StripeActivity.class, 10000);
-        assertNotNull(handOver);
-        android.os.Bundle b = handOver.getBundleExtra("listOfOrdersBundle");
-        assertEquals("pk_test_Bayview6598", b.getString("key_stripe"));
-        JsonObject order = JsonParser.parseString(b.getString("order_id")).getAsJsonObject();
-        assertTrue(order.get("client_secret").getAsString().startsWith(order.get("order_id").getAsString() + "_secret_"));
-        assertEquals("acct_1BayviewLabs6598", order.get("stripe_account_id").getAsString());
-        assertEquals(10000, order.get("amount").getAsInt());
-        assertEquals("stripe", JsonParser.parseString(b.getString("lab_details")).getAsJsonObject().get("gateway").getAsString());
-        assertEquals("82004", JsonParser.parseString(b.getString("order_details")).getAsJsonObject().get("orderID").getAsString());
+        // StripeActivity presents Stripe's sheet with the order's payment intent; the host answers for the sheet
+        // (closed unpaid), and the app's own message shows as StripeActivity finishes.
+        assertTrue(host.waitUntil(() -> "Payment failed".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertTrue(host.waitUntil(() -> host.current() == main, 5000));
+        Intent sheet = host.takeExternalIntents().stream().filter(i -> i.getComponent() != null
+                && i.getComponent().getClassName().endsWith("PaymentSheetActivity")).findFirst().orElse(null);
+        assertNotNull(sheet);
+        String args = String.valueOf(sheet.getExtras().get(com.stripe.android.paymentsheet.PaymentSheetContractV2.EXTRA_ARGS));
+        assertTrue(args, args.contains("clientSecret=pi_") && args.contains("merchantDisplayName=Lab Patient"));
+        assertEquals("pk_test_Bayview6598", com.stripe.android.PaymentConfiguration.getInstance(main).getPublishableKey());
+        assertEquals("acct_1BayviewLabs6598", com.stripe.android.PaymentConfiguration.getInstance(main).getStripeAccountId());
+
+        // the same from the order's details: the details are on top again
+        ShadowToast.reset();
+        PaymentScreens.row(host, main, R.id.rvPendingOrder, "Pay USD 100.0").findViewById(R.id.txtViewOrder).performClick();
+        PendingOrderDetailsActivity details = host.waitFor(PendingOrderDetailsActivity.class, 10000);
+        details.findViewById(R.id.btnPayNow).performClick();
+        assertTrue(host.waitUntil(() -> "Payment failed".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertTrue(host.waitUntil(() -> host.current() == details, 5000));
     }
 
     @Test

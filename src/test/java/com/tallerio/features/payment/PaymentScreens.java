@@ -1,19 +1,14 @@
 package com.tallerio.features.payment;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.tallerio.R;
 import com.tallerio.features.dashboard.MainActivity;
 import host.AppHost;
-import java.time.Duration;
-import org.robolectric.RuntimeEnvironment;
 
 /** Shared steps of the payment tests: find an order row by its Pay button, watch for a hand-over. */
 final class PaymentScreens {
@@ -52,18 +47,5 @@ final class PaymentScreens {
     static void ordersTab(AppHost host, MainActivity main) throws Exception {
         main.findViewById(R.id.bottomNavBar).findViewById(R.id.orders).performClick();
         host.follow();
-    }
-
-    /** Runs the main looper without starting activities until the app asks for {@code cls}; returns that intent
-     *  (for an activity whose library cannot run here, so the host must not start it). */
-    static Intent startRequestFor(Class<? extends Activity> cls, long timeoutMillis) throws Exception {
-        long end = System.currentTimeMillis() + timeoutMillis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) return i;
-            Thread.sleep(10);
-        }
-        return null;
     }
 }
