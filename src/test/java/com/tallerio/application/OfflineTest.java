@@ -8,6 +8,7 @@ import com.tallerio.R;
 import com.tallerio.features.dashboard.MainActivity;
 import com.tallerio.features.dashboard.SignedIn;
 import host.AppHost;
+import labserver.LabApiServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +21,15 @@ public class OfflineTest {
     public void losingTheNetworkShowsTheBannerAndRequestsStopWithTheInternetError() throws Exception {
         AppHost host = SignedIn.start("4155550123", 1); // splash, then the dashboard
         MainActivity main = (MainActivity) host.current();
-        assertTrue(host.waitUntil(() -> SignedIn.rows(main, R.id.rvPendingOrders) > 0, 10000)); // Home has loaded
+        int[] served = {-1};
+        long[] since = {0};
+        assertTrue(host.waitUntil(() -> { // Home has loaded: the server has heard nothing for a second
+            if (LabApiServer.requests().size() != served[0]) {
+                served[0] = LabApiServer.requests().size();
+                since[0] = System.currentTimeMillis();
+            }
+            return SignedIn.rows(main, R.id.rvPendingOrders) > 0 && System.currentTimeMillis() - since[0] > 1000;
+        }, 15000));
 
         // The device loses its default network.
         ShadowConnectivityManager network = shadowOf(Device.app().getSystemService(ConnectivityManager.class));
