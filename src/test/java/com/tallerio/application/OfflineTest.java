@@ -24,8 +24,9 @@ public class OfflineTest {
         int[] served = {-1};
         long[] since = {0};
         assertTrue(host.waitUntil(() -> { // Home has loaded: the server has heard nothing for a second
-            if (LabApiServer.requests().size() != served[0]) {
-                served[0] = LabApiServer.requests().size();
+            int n = LabApiServer.requests().size();
+            if (n != served[0]) {
+                served[0] = n;
                 since[0] = System.currentTimeMillis();
             }
             return SignedIn.rows(main, R.id.rvPendingOrders) > 0 && System.currentTimeMillis() - since[0] > 1000;

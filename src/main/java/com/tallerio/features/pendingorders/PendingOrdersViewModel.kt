@@ -5,23 +5,14 @@ import com.tallerio.R
 import com.tallerio.data.PatientApiException
 import com.tallerio.data.PatientNetworkException
 import com.tallerio.data.model.orders.OrdersRequestModel
-import com.tallerio.data.model.payment.CheckStatusResposne
-import com.tallerio.data.model.payment.CreateOrderIdReq
-import com.tallerio.data.model.payment.CustomerDetails
-import com.tallerio.data.model.payment.LabDetails
-import com.tallerio.data.model.payment.OrderIdResponse
 import com.tallerio.data.model.reports.groupbyreports.GroupByReports
-import com.tallerio.data.model.reports.groupbyreports.OrderDetails
 import com.tallerio.data.network.OnCompleteListener
 import com.tallerio.data.pref.SharedPrefsUtils
-import com.tallerio.features.payment.PaymentsRepository
+import com.tallerio.features.payment.PayNowFlow
 import com.tallerio.features.pendingorders.repository.PendingOrdersRepository
 import com.tallerio.mvi_base.MviViewModel
 import com.tallerio.util.LogUtils
 import com.tallerio.util.NetworkUtils
-import com.tallerio.util.Utils
-import com.tallerio.util.serializeToJson
-import java.util.UUID
 
 /**
  * Drives the Orders > Pending tab: pages of pending orders grouped by bill (limit 20, offset = page
@@ -36,7 +27,25 @@ class PendingOrdersViewModel(application: Application) :
     ) {
 
     private val ordersRequestModel: OrdersRequestModel by lazy { OrdersRequestModel() }
-    private val createOrderIdReqModel by lazy { CreateOrderIdReq() }
+    private val payNowFlow = PayNowFlow(
+        application,
+        loading = { on ->
+            currentViewState = if (on) currentViewState.copy(isLoading = true)
+            else currentViewState.copy(isLoading = false, groupByPendingOrderList = null)
+        },
+        offline = {
+            currentEffect = PendingOrdersEffect(
+                errorCode = 2,
+                errorMessage = getApplication<Application>().getString(R.string.internet_connection_error)
+            )
+        },
+        ordered = { data, labDetails, pendingOrders ->
+            currentEffect = PendingOrdersEffect(
+                orderIdResponse = data, labDetails = labDetails, orderDetails = pendingOrders
+            )
+        },
+        failed = { showError(it) }
+    )
     var isLastPage = false
     var sharedPrefsUtils = SharedPrefsUtils(getApplication<Application>())
 
@@ -66,20 +75,16 @@ class PendingOrdersViewModel(application: Application) :
 
             is PendingOrdersAction.PayNowOption -> {
                 LogUtils.d("pay now -" + action.payNow)
-                // Without payNow the payment info sheet opens. These three gateways open the
-                // gateway payment page; every other one goes through checkStatus and createOrderId.
+                // Without payNow the payment info sheet opens.
                 if (action.payNow) {
-                    if (action.labDetails.gateway == getApplication<Application>().getString(R.string.paytabs) ||
-                        action.labDetails.gateway == getApplication<Application>().getString(R.string.pg_pesopay) ||
-                        action.labDetails.gateway == getApplication<Application>().getString(R.string.pg_phonepe)
-                    ) {
+                    if (payNowFlow.opensPaymentPage(action.labDetails)) {
                         currentEffect = PendingOrdersEffect(
                             labDetails = action.labDetails,
                             orderDetails = action.pendingOrders,
                             payTabs = true
                         )
                     } else {
-                        checkStatusForPayment(action.pendingOrders, action.labDetails)
+                        payNowFlow.start(action.pendingOrders, action.labDetails)
                     }
                 } else {
                     currentEffect =
@@ -120,107 +125,6 @@ class PendingOrdersViewModel(application: Application) :
                     showError(exception)
                 }
             })
-    }
-
-    private fun checkStatusForPayment(
-        pendingOrders: OrderDetails,
-        labDetails: LabDetails,
-    ) {
-        val reportDetails = pendingOrders.reportList!![0]
-        val totalAmount = reportDetails.billId?.billTotalAmount
-        // Amount still due: the total minus the advance.
-        val payAmount: Double? = if (reportDetails.billId != null && totalAmount != null) {
-            totalAmount - reportDetails.billId!!.billAdvance!!
-        } else {
-            null
-        }
-
-        createOrderIdReqModel.gateway = labDetails.gateway
-        createOrderIdReqModel.amount = payAmount?.toFloat()
-        createOrderIdReqModel.intentName = getApplication<Application>().getString(R.string.payment_patient_android)
-        createOrderIdReqModel.labBillId = reportDetails.billId?.labBillId
-        createOrderIdReqModel.labId = reportDetails.labIdId
-        // A new random id is made for each payment attempt.
-        createOrderIdReqModel.userUuid = UUID.randomUUID().toString()
-
-        // Falls back to the alternate contact when the main one is null or empty.
-        val phone: String = if (reportDetails.patientContact.isNullOrEmpty()) {
-            reportDetails.patientAlternateContact.toString()
-        } else {
-            reportDetails.patientContact.toString()
-        }
-        val customerDetails = CustomerDetails(
-            reportDetails.patientEmail, phone, reportDetails.patientName
-        )
-        createOrderIdReqModel.customerDetails = customerDetails.serializeToJson()
-        createOrderIdReqModel.contact = phone
-
-        // allowMerchants is set only for Razorpay with a non-blank lab key.
-        if (labDetails.gateway == getApplication<Application>().getString(R.string.razorpay)) {
-            if (!labDetails.merchantPublicKey.isNullOrBlank()) {
-                createOrderIdReqModel.allowMerchants = true
-            }
-        }
-
-        checkStatus(createOrderIdReqModel, labDetails, pendingOrders)
-    }
-
-    private fun checkStatus(
-        req: CreateOrderIdReq,
-        labDetails: LabDetails,
-        pendingOrders: OrderDetails,
-    ) {
-        if (!NetworkUtils.isInternetAvailable(getApplication<Application>())) {
-            currentEffect = PendingOrdersEffect(
-                errorCode = 2,
-                errorMessage = getApplication<Application>().getString(R.string.internet_connection_error)
-            )
-            return
-        }
-        currentViewState = currentViewState.copy(isLoading = true)
-        PaymentsRepository.checkStatus(
-            pendingOrders.reportList?.get(0)?.labIdId,
-            pendingOrders.orderID?.toInt(),
-            object : OnCompleteListener<CheckStatusResposne> {
-                override fun onSuccess(data: CheckStatusResposne) {
-                    LogUtils.d("checkStatus " + data)
-                    // Only the exact status "success" continues to order creation.
-                    if (data.status == "success") {
-                        createOrderId(req, labDetails, pendingOrders)
-                    } else {
-                        currentViewState = currentViewState.copy(isLoading = false, groupByPendingOrderList = null)
-                        Utils.showToast(
-                            getApplication<Application>(),
-                            getApplication<Application>().getString(R.string.failed_create_order)
-                        )
-                    }
-                }
-
-                override fun onFailure(exception: Exception) {
-                    currentViewState = currentViewState.copy(isLoading = false, groupByPendingOrderList = null)
-                    showError(exception)
-                }
-            })
-    }
-
-    private fun createOrderId(
-        req: CreateOrderIdReq,
-        labDetails: LabDetails,
-        pendingOrders: OrderDetails,
-    ) {
-        PaymentsRepository.createOrderId(req, object : OnCompleteListener<OrderIdResponse> {
-            override fun onSuccess(data: OrderIdResponse) {
-                currentViewState = currentViewState.copy(isLoading = false, groupByPendingOrderList = null)
-                currentEffect = PendingOrdersEffect(
-                    orderIdResponse = data, labDetails = labDetails, orderDetails = pendingOrders
-                )
-            }
-
-            override fun onFailure(exception: Exception) {
-                currentViewState = currentViewState.copy(isLoading = false, groupByPendingOrderList = null)
-                showError(exception)
-            }
-        })
     }
 
     private fun showError(exception: Exception) {

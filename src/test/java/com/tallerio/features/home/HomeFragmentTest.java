@@ -97,7 +97,8 @@ public class HomeFragmentTest {
 
     private static List<String> feedbackAsked(int since) {
         List<String> out = new java.util.ArrayList<>();
-        for (String r : LabApiServer.requests().subList(since, LabApiServer.requests().size()))
+        List<String> served = LabApiServer.requests();
+        for (String r : served.subList(since, served.size()))
             if (r.contains("feedback/all/bill?linked_ids=")) out.add(r.substring(r.indexOf('=') + 1));
         return out;
     }
