@@ -506,8 +506,11 @@ class ServiceHolder : SuccessStep, CompletionListener, DataFetcher.DataCallback<
             app.ensureActive()
             val file = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.filesDir)
             val output = FileOutputStream(file)
-            output.write(json.toString().toByteArray(Charsets.UTF_8))
-            output.close()
+            try {
+                output.write(json.toString().toByteArray(Charsets.UTF_8))
+            } finally {
+                output.close()
+            }
             // The JSON is written to a temp file in the same directory and then renamed over the
             // real file, so a reader sees either the whole old file or the whole new one. JSON and
             // IO failures are caught here, so the caller gets no error and the entry is simply not
