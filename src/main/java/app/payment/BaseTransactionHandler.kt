@@ -42,6 +42,7 @@ import java.nio.ByteOrder
 import java.security.GeneralSecurityException
 import java.security.InvalidKeyException
 import java.util.Collections
+import java.util.concurrent.CancellationException
 import javax.crypto.AEADBadTagException
 
 /**
@@ -330,6 +331,8 @@ abstract class BaseTransactionHandler : ModelLoaderFactory {
         } catch (e: IOException) {
             println(IoErrorText.appendTo(e, StringBuilder("payment_sdk_Logs : ")))
             return PaymentErrors.NETWORK_ERROR
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             println(ErrorText.appendTo(e, StringBuilder("payment_sdk_Logs : ")))
             return PaymentErrors.GENERAL_ERROR
