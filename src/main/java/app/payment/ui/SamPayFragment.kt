@@ -36,6 +36,8 @@ class SamPayFragment : PaymentFragment() {
      */
     val viewModel: SamPayViewModel by viewModels(factoryProducer = CardSupplierFactory.instance)
 
+    private var transactionStarted = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?, savedInstanceState: Bundle?
@@ -64,7 +66,10 @@ class SamPayFragment : PaymentFragment() {
 
         // Throws NullPointerException when the configuration argument is absent, so the fragment
         // has to be created with it.
-        initTransactionRequest(viewModel, viewModel, configuration.value!!)
+        if (savedInstanceState == null && !transactionStarted) {
+            transactionStarted = true
+            initTransactionRequest(viewModel, viewModel, configuration.value!!)
+        }
 
         return swagtouch
     }
