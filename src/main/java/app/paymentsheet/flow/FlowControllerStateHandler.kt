@@ -13,7 +13,7 @@ internal class FlowControllerStateHandler(
 
     public fun handle() {
         when (state) {
-            is CompletedResult, is CanceledResult -> Unit
+            is CompletedResult, is CanceledResult -> return
             is FailedResult -> state.error
         }
         throw NullPointerException()
