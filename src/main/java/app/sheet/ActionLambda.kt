@@ -16,7 +16,7 @@ class ActionLambda(private val action: Function0<Any?>?, private val caseId: Int
         return when (caseId) {
             0 -> { action!!.invoke() ; Unit }
             1 -> { action!!() ; true }
-            2 -> { action!!() ; true }
+            2 -> { action?.invoke() ; true }
             // A peer-verification failure yields an empty list instead of propagating, and a null
             // result passes through.
             3 -> { try { action!!() as List<*>? } catch (e: SSLPeerUnverifiedException) { emptyList<Any?>() } }
