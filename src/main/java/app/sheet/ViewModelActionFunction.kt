@@ -163,7 +163,7 @@ class ViewModelActionFunction(
             }
             20 -> (receiver as InstitutionPickerViewModel).d(InstitutionPickerReducers.SEARCH_CLOSED)
             21 -> (receiver as InstitutionPickerViewModel).d(InstitutionPickerReducers.SEARCH_OPENED)
-            22 -> (receiver as InstitutionPickerViewModel).k.navigate(Destinations.InstitutionPicker)
+            22 -> (receiver as InstitutionPickerViewModel).k.navigate(Destinations.ManualEntry)
             23 -> {
                 val viewModel = receiver as LinkAccountPickerViewModel
                 viewModel.b_2.launch(
