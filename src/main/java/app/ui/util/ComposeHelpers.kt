@@ -197,7 +197,7 @@ abstract class ComposeHelpers : ListSource {
             onClick: (String) -> Unit
         ) {
             Row(
-                modifier = Modifier
+                modifier = modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(8.dp))
                     .background(AppTheme.colors.noticeBackground, RectangleShape)
