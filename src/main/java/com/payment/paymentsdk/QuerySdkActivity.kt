@@ -19,6 +19,7 @@ import compat.CompatActivity
 import credentials.MerchantCredentials
 import errors.toErrorCode
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import lambdas.LambdaOwner
 import query.QueryTransactionJob
@@ -115,7 +116,7 @@ class QuerySdkActivity : CompatActivity() {
 
     private fun assignSelectedRegion(ptQueryConfigurations: PaymentSDKQueryConfiguration) {
         // Codes are compared in upper case; anything unlisted maps to GLOBAL.
-        RegionConfig.selectedRegion = when (ptQueryConfigurations.merchantCountryCode.uppercase(Locale.getDefault())) {
+        RegionConfig.selectedRegion = when (ptQueryConfigurations.merchantCountryCode.uppercase(Locale.ROOT)) {
             "OM" -> PaymentSdkRegion.OMAN
             "AE" -> PaymentSdkRegion.UAE
             "EG" -> PaymentSdkRegion.EGYPT
@@ -192,10 +193,13 @@ class QuerySdkActivity : CompatActivity() {
         queryConfig?.let {
             val viewModel = viewModel
             // The job runs in viewModelScope, so it is cancelled when the ViewModel is cleared,
-            // not when this activity is recreated.
-            viewModel.viewModelScope.launch(
-                block = QueryTransactionJob(viewModel, it.transactionReference, it.profileID, null)
-            )
+            // not when this activity is recreated. A job still running from before a recreation
+            // is kept rather than launched again.
+            if (viewModel.viewModelScope.coroutineContext[Job]?.children?.any() != true) {
+                viewModel.viewModelScope.launch(
+                    block = QueryTransactionJob(viewModel, it.transactionReference, it.profileID, null)
+                )
+            }
         }
     }
 
