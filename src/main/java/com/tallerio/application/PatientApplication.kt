@@ -87,8 +87,10 @@ class PatientApplication : Application() {
           if (activeActivity != null) {
             // Network callbacks arrive off the main thread, and views may only be touched on it.
             Handler(Looper.getMainLooper()).post {
-              ErrorView.show(activeActivity!!.window.decorView.rootView,
-                "No Internet Connection!")
+              activeActivity?.let {
+                ErrorView.show(it.window.decorView.rootView,
+                  "No Internet Connection!")
+              }
             }
           } else{
             // Used when no activity is between resume and pause, e.g. the app is in the
