@@ -88,6 +88,7 @@ class CompletedOrdersFragment :
         )
         binding?.rvCompletedOrder?.layoutManager = layoutManager
         binding?.rvCompletedOrder?.adapter = completedOrdersListAdapter
+        binding?.rvCompletedOrder?.clearOnScrollListeners()
         binding?.rvCompletedOrder?.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -270,6 +271,7 @@ class CompletedOrdersFragment :
         super.onDestroyView()
         // Dropped so the view is not held after it is destroyed. Every binding access is null-safe
         // for this reason.
+        binding?.rvCompletedOrder?.layoutManager = null
         binding = null
     }
 
