@@ -155,7 +155,8 @@ class CompletedOrdersViewModel(application: Application) :
                     showError(e)
                 }
             })
-        } else
+        } else {
+            setCurrentViewState(getCurrentViewState().copy(isLoading = false))
             setCurrentEffect(
                 CompletedOrdersEffect(
                     errorCode = 2,
@@ -164,6 +165,7 @@ class CompletedOrdersViewModel(application: Application) :
                     ),
                 ),
             )
+        }
     }
 
 
