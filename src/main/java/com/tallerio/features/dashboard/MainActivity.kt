@@ -101,7 +101,7 @@ class MainActivity :
         Checkout.preload(this)
         // API 33 and above, where POST_NOTIFICATIONS is a runtime permission.
         if (Build.VERSION.SDK_INT > 32) {
-            if (!shouldShowRequestPermissionRationale("112")) {
+            if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                 getNotificationPermission()
             }
         }
@@ -170,8 +170,8 @@ class MainActivity :
             replaceFragment(this, HomeFragment.newInstance(), R.id.mainDashboardFrame)
 
         } else if (classNameReceived == getString(R.string.pendingorderfrag)) {
-            bindingMain.txtUserName.setText(getString(R.string.my_reports))
-            bindingMain.txtUserName.setTextColor(ContextCompat.getColor(this, R.color.black))
+            bindingMain.txtUserName.gone()
+            bindingMain.imgProfile.gone()
             replaceFragment(this, OrdersFragment.newInstance(), R.id.mainDashboardFrame)
         }
         // Cleared so a later onResume does not replace the fragment again and render's
@@ -433,9 +433,11 @@ class MainActivity :
                     val retryObj = JSONObject()
                     retryObj.put("enabled", true)
                     retryObj.put("max_count", 4)
+                    options.put("retry", retryObj)
                     checkout.open(this, options)
                 } catch (e: Exception) {
                     LogUtils.e("razorpay exception-$e")
+                    Utils.showToast(this, getString(R.string.payment_failed))
                 }
             }
 
