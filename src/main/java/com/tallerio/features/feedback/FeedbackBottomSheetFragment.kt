@@ -64,6 +64,7 @@ class FeedbackBottomSheetFragment(
         // The list is rebuilt from the checked ids on every change, so a chip that is unchecked
         // drops out of it.
         suggestionsList.clear()
+        val comment = binding?.edtComments?.text.toString()
 
         // Every chip is reset first, so only the chips still checked end up highlighted, and a
         // checked "Other" chip can show the comment box again after its reset hid it.
@@ -79,6 +80,7 @@ class FeedbackBottomSheetFragment(
             if (chip != null && chip.id == binding!!.chipFilterFive.id) {
                 binding?.txtComment?.visible()
                 binding?.edtComments?.visible()
+                binding?.edtComments?.setText(comment)
             }
             // changing the color of selected (checked) chip
             chip?.chipBackgroundColor = requireContext().getColorStateList(R.color.dark_green)
@@ -239,8 +241,10 @@ class FeedbackBottomSheetFragment(
      */
     override fun onDestroy() {
         super.onDestroy()
-        this.dismiss()
-        bottomSheetDestroy?.dialogDestroy(returnTag, true)
+        if (!isStateSaved) {
+            this.dismiss()
+            bottomSheetDestroy?.dialogDestroy(returnTag, true)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
