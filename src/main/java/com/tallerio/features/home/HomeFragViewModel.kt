@@ -194,9 +194,9 @@ class HomeFragViewModel(
         val reportDetails = reportList[0]
         val totalAmount = reportDetails.billId?.billTotalAmount
         // Amount still due, for example a total of 1500.0 with an advance of 500.0 gives 1000.0.
-        // When billAdvance is null while the bill and its total are present, this throws.
+        // A null billAdvance counts as no advance.
         payAmount = if (reportDetails.billId != null && totalAmount != null) {
-            totalAmount - reportDetails.billId!!.billAdvance!!
+            totalAmount - (reportDetails.billId!!.billAdvance ?: 0.0)
         } else {
             null
         }
@@ -226,9 +226,9 @@ class HomeFragViewModel(
         createOrderIdReqModel.customerDetails = customerDetails.serializeToJson()
         createOrderIdReqModel.contact = phone
 
-        // allowMerchants is only ever set to true, and only for Razorpay with a non-blank public
-        // key. The request model is lazily created once and reused, so values set by an earlier
-        // call stay in place.
+        // allowMerchants is set to true only for Razorpay with a non-blank public key. The request
+        // model is lazily created once and reused, so the flag is first reset to its default.
+        createOrderIdReqModel.allowMerchants = CreateOrderIdReq().allowMerchants
         if (labDetails.gateway == application.getString(R.string.razorpay)) {
             if (labDetails.merchantPublicKey != null && !labDetails.merchantPublicKey.isNullOrBlank()) {
                 createOrderIdReqModel.allowMerchants = true
@@ -265,6 +265,7 @@ class HomeFragViewModel(
                     if (data.status == "success") {
                         createOrderId(req, labDetails, pendingOrders)
                     } else {
+                        currentViewState = currentViewState.copy(isLoading = false)
                         Utils.showToast(
                             application,
                             application.getString(R.string.failed_create_order)
@@ -273,6 +274,7 @@ class HomeFragViewModel(
                 }
 
                 override fun onFailure(exception: Exception) {
+                    currentViewState = currentViewState.copy(isLoading = false)
                     showError(exception)
                 }
             })
@@ -289,6 +291,7 @@ class HomeFragViewModel(
                 errorCode = 2,
                 errorMessage = application.getString(R.string.internet_connection_error)
             )
+            currentViewState = currentViewState.copy(isLoading = false)
             return
         }
 
@@ -493,8 +496,8 @@ class HomeFragViewModel(
         if (!reports.isEmpty()) {
             completedOrderList.clear()
             for ((key, value) in reports) {
-                // Only groups that pass orderDetailsData are kept. At least one must pass, or the
-                // lookup of the first order below throws.
+                // Only groups that pass orderDetailsData are kept. When none pass, loading is
+                // cleared and no feedback is fetched.
                 if (value.orderDetailsData()) {
                     completedOrderList.add(OrderDetails(key, value))
                     if (completedOrderList.size > 1) {
@@ -505,9 +508,13 @@ class HomeFragViewModel(
                 }
             }
             // The first report must have a bill with a non-null id; each load asks for its own.
-            billIdList.clear()
-            billIdList.add(completedOrderList[0].reportList!![0].billId?.id!!)
-            getFeedbackCompletedOrders(billIdList.joinToString())
+            if (completedOrderList.isNotEmpty()) {
+                billIdList.clear()
+                billIdList.add(completedOrderList[0].reportList!![0].billId?.id!!)
+                getFeedbackCompletedOrders(billIdList.joinToString())
+            } else {
+                currentViewState = currentViewState.copy(isLoading = false)
+            }
         } else {
 
             // Loading is cleared here because no feedback call follows on this path.
