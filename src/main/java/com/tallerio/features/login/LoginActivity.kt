@@ -182,11 +182,12 @@ class LoginActivity : MviActivity<LoginViewModel, LoginState, LoginEffect, Login
     override fun bindAndSetupUI() {
         binding.loginViewModel = viewModel
         sharedPrefsUtils = SharedPrefsUtils(this)
-        // A stored OTP verification skips straight to the dashboard. The setup below still runs,
-        // on an activity that is already finishing.
+        // A stored OTP verification skips straight to the dashboard. The setup below is skipped
+        // in that case.
         if (sharedPrefsUtils.getBooleanValue("verify_otp", false)) {
             finish()
             MainActivity.launch(this)
+            return
         }
         binding.txtGlobal.text = Html.fromHtml(getString(R.string.global_txt), 0)
         initRegionList()
