@@ -46,7 +46,7 @@ object LogOutRepository {
                 val e = if (t is IOException) {
                     PatientNetworkException(message, t)
                 } else {
-                    PatientNetworkException(message, t)
+                    PatientAppUnknownException(message, t)
                 }
                 LogUtils.i("FCM token register failure")
                 listener.onFailure(e)
