@@ -109,7 +109,7 @@ class OrdersFragment : MviFragment<OrdersViewModel, OrdersState, OrdersEffect, O
             2, 3 -> {
                 ErrorView.show(
                     mainActivity?.bind?.mainDashboardFrame!!,
-                    PatientNetworkException(errorMessage.toString()).message!!
+                    PatientNetworkException(errorMessage ?: getString(errorMap.getValue(errorCode).second)).message!!
                 )
             }
             401 -> {
