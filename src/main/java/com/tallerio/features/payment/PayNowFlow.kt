@@ -68,6 +68,7 @@ class PayNowFlow(
         createOrderIdReqModel.contact = phone
 
         // allowMerchants is set only for Razorpay with a non-blank lab key.
+        createOrderIdReqModel.allowMerchants = CreateOrderIdReq().allowMerchants
         if (labDetails.gateway == application.getString(R.string.razorpay)) {
             if (!labDetails.merchantPublicKey.isNullOrBlank()) {
                 createOrderIdReqModel.allowMerchants = true
