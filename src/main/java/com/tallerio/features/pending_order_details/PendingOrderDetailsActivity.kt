@@ -235,6 +235,7 @@ class PendingOrderDetailsActivity :
         // labDetails is overwritten on every pass. Only the break keeps the matching lab's entry;
         // otherwise it ends as the last config entry, or stays the default LabDetails when the
         // list is empty. This is the value PayNowOption sends.
+        payNowFlag = false
         for ((key, value) in getPaymentConfigList()) {
             labDetails = value
             if (key == "${reportDetails.labIdId}") {
@@ -342,7 +343,7 @@ class PendingOrderDetailsActivity :
             } else {
                 val callIntent = Intent(Intent.ACTION_DIAL)
                 callIntent.data =
-                    Uri.parse("tel:${list?.get(0)}")
+                    Uri.parse("tel:${list?.firstOrNull().orEmpty()}")
                 startActivity(callIntent)
             }
 
