@@ -56,7 +56,7 @@ class PendingOrdersFragment : MviFragment<PendingOrdersViewModel, PendingOrdersS
     private var orderIdResponse: OrderIdResponse? = null
     private var labDetails: LabDetails? = null
 
-    private val layoutManager: LinearLayoutManager = LinearLayoutManager(activity)
+    private var layoutManager: LinearLayoutManager = LinearLayoutManager(activity)
 
     private fun initPendingOrdersList(integer: Int?) {
 
@@ -67,10 +67,12 @@ class PendingOrdersFragment : MviFragment<PendingOrdersViewModel, PendingOrdersS
         )
 
         pendingOrdersAdapter = SimpleListAdapter(linkedMapOf(pendingOrdersViewBinder.modelClass to pendingOrdersViewBinder))
+        layoutManager = LinearLayoutManager(activity)
         _binding?.rvPendingOrder?.layoutManager = layoutManager
         _binding?.rvPendingOrder?.adapter = pendingOrdersAdapter
 
         // Loads the next page once the end of the list is reached
+        _binding?.rvPendingOrder?.clearOnScrollListeners()
         _binding?.rvPendingOrder?.addOnScrollListener(object : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
 
             override fun onScrolled(recyclerView: androidx.recyclerview.widget.RecyclerView, dx: Int, dy: Int) {
