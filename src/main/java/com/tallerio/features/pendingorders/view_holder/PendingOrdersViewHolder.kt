@@ -65,27 +65,27 @@ class PendingOrdersViewHolder(val binding: ItemPendingOrdersBinding,val clickAct
         }else{
             binding.imgRelative.gone()
         }
-        val totalAmt: Double? = if (orderDetails.reportList!![0].billId?.billTotalAmount != null && orderDetails.reportList!![0].billId?.billTotalAmount != null) {
-            // Amount still due, e.g. total 500.0 with advance 200.0 gives 300.0.
-            orderDetails.reportList!![0].billId?.billTotalAmount!!.minus(orderDetails.reportList!![0].billId?.billAdvance!!)
+        val totalAmt: Double? = if (orderDetails.reportList!![0].billId?.billTotalAmount != null) {
+            // Amount still due, e.g. total 500.0 with advance 200.0 gives 300.0; no advance counts as none.
+            orderDetails.reportList!![0].billId?.billTotalAmount!!.minus(orderDetails.reportList!![0].billId?.billAdvance ?: 0.0)
         } else {
             null
         }
         val paymentConfigListAll: MutableMap<String, LabDetails> = getPaymentConfigList()
 
         for ((key, value) in paymentConfigListAll.entries) {
-            labDetailsAll = value
             if (key != orderDetails.reportList!![0].labIdId.toString()) {
                 continue
             }
+            labDetailsAll = value
             // The pending-order flag is set only for the lab matching the first report, with an
             // amount due and due payments not ignored.
-            if (totalAmt!! > 0.0 && orderDetails.reportList!![0].ignoreDuePayments == false) {
+            if (totalAmt != null && totalAmt > 0.0 && orderDetails.reportList!![0].ignoreDuePayments == false) {
                 pandingOrderFlag = true
                 break
             }
         }
-        if (totalAmt!! > 0.0) {
+        if (totalAmt != null && totalAmt > 0.0) {
             binding.btnPayNow.visible()
             val totalPayPrice =
                 context.getString(R.string.pay) + " " + orderDetails.reportList!![0].currency + " " + totalAmt
@@ -127,6 +127,7 @@ class PendingOrdersViewHolder(val binding: ItemPendingOrdersBinding,val clickAct
         }else {
             val totalPrice = context.getString(R.string.total_price_text)+" "+orderDetails.reportList!![0].currency+" " + orderDetails.reportList!![0].billId!!.billTotalAmount
             binding.txtTotalPrice.text = totalPrice
+            binding.txtTotalPrice.visible()
         }
 
         binding.txtLabName.text = reportDetails.labName
