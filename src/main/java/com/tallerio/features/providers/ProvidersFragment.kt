@@ -261,4 +261,10 @@ class ProvidersFragment : MviFragment<ProvidersViewModel, ProvidersState, Provid
         super.onViewCreated(view, savedInstanceState)
         bindAndSetupUI()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        providersListAdapter = null
+        binding = null
+    }
 }
