@@ -37,10 +37,10 @@ object ProvidersRepository {
                 response: Response<ProvidersListResponse>
             ) {
                 val raw = response.raw()
-                // Any 2xx status is expected to carry a body, because a null body throws here
-                // instead of reaching onFailure.
+                // Any 2xx status is expected to carry a body; a null body is reported as unknown.
                 if (raw.isSuccessful) {
-                    listener.onSuccess(response.body()!!)
+                    response.body()?.let { listener.onSuccess(it) }
+                        ?: listener.onFailure(PatientAppUnknownException("Empty response body", null))
                 } else {
                     // Non-2xx responses have their error body parsed and logged, then passed on
                     // with the HTTP status code.
@@ -75,7 +75,8 @@ object ProvidersRepository {
             ) {
                 val raw = response.raw()
                 if (raw.isSuccessful) {
-                    listener.onSuccess(response.body()!!)
+                    response.body()?.let { listener.onSuccess(it) }
+                        ?: listener.onFailure(PatientAppUnknownException("Empty response body", null))
                 } else {
                     val error = ErrorUtils.parseError(response)
                     ErrorUtils.logApiError(raw.code, error.message)
