@@ -100,7 +100,7 @@ class ProvidersMapFragment : Fragment() , OnMapReadyCallback {
         val title = marker.title.toString()
         // The query has the form loc:lat, lng, (title), so the external app labels the pin with
         // the marker title.
-        val intentUri = Uri.parse("http://maps.google.com/maps?q=loc:" + list?.get(0)!!.toDouble() + ", " + list?.get(1)!!.toDouble() + ", (" + title + ")")
+        val intentUri = Uri.parse("http://maps.google.com/maps?q=loc:" + list?.get(0)!!.toDouble() + ", " + list?.get(1)!!.toDouble() + ", (" + Uri.encode(title) + ")")
         val mapIntent = Intent(Intent.ACTION_VIEW, intentUri)
         requireContext().startActivity(mapIntent)
         // Returning false keeps the map's default marker handling alongside the launched intent.

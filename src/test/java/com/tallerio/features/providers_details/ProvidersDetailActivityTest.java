@@ -73,7 +73,7 @@ public class ProvidersDetailActivityTest {
         Intent maps = host.takeExternalIntents().get(0);
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertEquals("maps.google.com", maps.getData().getHost());
-        assertTrue(maps.getData().toString(), maps.getData().toString().contains("12.9719, 77.6412, (Sunrise Diagnostics - Indiranagar)"));
+        assertEquals("loc:12.9719, 77.6412, (Sunrise Diagnostics - Indiranagar)", maps.getData().getQueryParameter("q"));
     }
 
     /** A lab without a location and without a store (7334): no tab strip (so no Map tab), no Order Test
