@@ -35,6 +35,9 @@ class ProvidersTimingViewHolder(val binding: ItemProvidersTimingListBinding) :
         if (currentDay == day) {
             binding.txtTimingDay.setTypeface(binding.txtTimingDay.typeface, Typeface.BOLD)
             binding.txtTimingValue.setTypeface(binding.txtTimingValue.typeface, Typeface.BOLD)
+        } else {
+            binding.txtTimingDay.setTypeface(Typeface.create(binding.txtTimingDay.typeface, Typeface.NORMAL))
+            binding.txtTimingValue.setTypeface(Typeface.create(binding.txtTimingValue.typeface, Typeface.NORMAL))
         }
         binding.txtTimingDay.text = day
         // Opening and closing times come as 24-hour "H:mm" and show in 12-hour form, e.g. "13:30
