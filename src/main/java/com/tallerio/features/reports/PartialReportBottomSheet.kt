@@ -51,8 +51,8 @@ class PartialReportBottomSheet(
         }
         binding.txtDownloadStandard.setSingleClickListener {
             dismiss()
-            // Only the first report's bill id is used. A null billId becomes the text "null" here.
-            activity?.downloadReport(sharedPrefsUtils,orderDetails.reportList[0].billId?.id.toString())
+            // Only the first report's bill id is used. Nothing is downloaded when it is null.
+            orderDetails.reportList[0].billId?.id?.let { activity?.downloadReport(sharedPrefsUtils, it.toString()) }
         }
     }
 
