@@ -205,19 +205,20 @@ class ReportsViewModel(application: Application) :
         PendingOrdersRepository.getPendingOrders(ordersRequestModel, true, object :
             OnCompleteListener<GroupByReports> {
             override fun onSuccess(data: GroupByReports) {
+                val links = ArrayList(smartReportsList)
                 CoroutineScope(Dispatchers.IO).launch {
                     // Loading is cleared first, so it is off even when no effect follows.
                     setCurrentViewStateAsync(currentViewState.copy(isLoading = false))
                     val downloadLinksList: ArrayList<ReportDownloadLinks> = ArrayList()
                     var reportsIdList: ArrayList<Int> = ArrayList()
                     for (reportsList in data.reports.values) {
-                        reportsIdList = reportsList?.map { it.labReportId } as ArrayList<Int>
+                        reportsIdList.addAll(reportsList.orEmpty().map { it.labReportId } as ArrayList<Int>)
                     }
 
                     var counter = 0
                     reportsIdList.forEach { id ->
                         val filteredList =
-                            smartReportsList.filter {
+                            links.filter {
                                 // Each entry in smartReportsList is one response's links keyed by
                                 // report id as text, so one id can match links in several entries.
                                 it.containsKey(id.toString())
@@ -282,6 +283,11 @@ class ReportsViewModel(application: Application) :
                     errorCode = 2
                 )
             )
+            completedRequests++
+            if (completedRequests == groupByReportsList.size) {
+                setCurrentViewStateAsync(currentViewState.copy(isLoading = false))
+                setCurrentEffectAsync(ReportsEffect(groupByReportsList = groupByReportsList, smartReportsList = smartReportsList))
+            }
             return
         }
 
