@@ -28,7 +28,7 @@ class ReportsViewHolder(
     fun bind(reports: OrderDetails): Unit? {
         val sharedPrefManager = SharedPrefsUtils(itemView.context)
         val reportData = reports.reportList!!.get(0)
-        binding.txtName.text = reportData?.patientName.toString().getTitleCase()
+        binding.txtName.text = reportData?.patientName.getTitleCase()
 
         // Hidden when the report belongs to the signed-in user
         if (sharedPrefManager.getIntValue(
