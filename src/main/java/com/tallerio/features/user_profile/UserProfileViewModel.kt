@@ -126,6 +126,7 @@ class UserProfileViewModel(
 
                 // On failure no effect is emitted, and preferences are left as they were.
                 override fun onFailure(e: Exception) {
+                    LogUtils.i("logOutUser- $e")
                     currentViewState = currentViewState.copy(isLoading = false)
                 }
 
