@@ -173,8 +173,11 @@ public final class AppHost {
         follow();
     }
 
-    /** Sends a broadcast as the system or a service would (e.g. Play services' SMS_RETRIEVED), then follows. */
-    public void sendBroadcast(Intent intent) throws ClassNotFoundException {
+    /** Sends a broadcast as the system or a service would (e.g. Play services' SMS_RETRIEVED), then follows.
+     *  senderPermission is the permission that sender holds (Robolectric checks a receiver's required permission
+     *  against the app, so it is granted there). */
+    public void sendBroadcast(Intent intent, String senderPermission) throws ClassNotFoundException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(senderPermission);
         RuntimeEnvironment.getApplication().sendBroadcast(intent);
         follow();
     }

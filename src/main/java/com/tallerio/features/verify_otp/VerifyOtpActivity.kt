@@ -204,7 +204,14 @@ class VerifyOtpActivity :
 
     private fun registerBroadcastReceiver() {
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-        ContextCompat.registerReceiver(this, smsVerificationReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED)
+        ContextCompat.registerReceiver(
+            this,
+            smsVerificationReceiver,
+            intentFilter,
+            SmsRetriever.SEND_PERMISSION,
+            null,
+            ContextCompat.RECEIVER_EXPORTED
+        )
     }
 
     private fun unregisterReceiver() {
@@ -217,8 +224,8 @@ class VerifyOtpActivity :
         registerBroadcastReceiver()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onStop() {
+        super.onStop()
         unregisterReceiver()
 
     }

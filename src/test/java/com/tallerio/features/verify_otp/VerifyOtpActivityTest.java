@@ -107,7 +107,7 @@ public class VerifyOtpActivityTest {
         Intent consent = new Intent("sms.user.consent").setPackage("com.google.android.gms");
         host.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
-                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent));
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent), SmsRetriever.SEND_PERMISSION);
         List<Intent> started = new ArrayList<>(host.takeExternalIntents());
         Intent asked = started.stream().filter(i -> "sms.user.consent".equals(i.getAction())).findFirst().orElse(null);
         assertNotNull("the app asks for the user's consent", asked);
