@@ -26,10 +26,12 @@ abstract class BaseAppCompactActivity : AppCompatActivity() {
         // value.
         val firebaseRemoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         val version: Int = firebaseRemoteConfig.getLong("force_update_min_versioncode").toInt()
-        LogUtils.d("Force update version:::::" + version + "   " + 116)
-        // 116 is compared as this build's version code. The prompt appears only when the remote
+        @Suppress("DEPRECATION")
+        val currentVersion: Int = packageManager.getPackageInfo(packageName, 0).versionCode
+        LogUtils.d("Force update version:::::" + version + "   " + currentVersion)
+        // The installed build's version code is compared. The prompt appears only when the remote
         // minimum is strictly greater.
-        if (116 < version) {
+        if (currentVersion < version) {
             LogUtils.d("Force update version:::::inside")
             val builder = AlertDialog.Builder(this)
                 .setTitle(getString(R.string.force_update_popup_title))
