@@ -30,8 +30,8 @@ class FCMRegistrationServices(val context: Context, workerParameters: WorkerPara
 
         val primaryData: Data = inputData
         val output = primaryData.keyValueMap["fcm_token"]
-        // A missing or non-String input becomes the text "null" here, not an empty string.
-        fcmToken = (output as? String).toString()
+        // A missing or non-String input becomes an empty string here.
+        fcmToken = (output as? String).orEmpty()
 
         val sharedPrefsUtils = SharedPrefsUtils(context)
         val existingLatestToken: String? = sharedPrefsUtils.getValue("fcm_registration_token", null)
