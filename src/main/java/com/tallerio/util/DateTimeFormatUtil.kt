@@ -252,7 +252,7 @@ fun getDaysDifference(context: Context, date: String?): String? {
     var timeDifference = ""
 
     // An empty date gives an empty result.
-    if (date.toString().isNotEmpty()) {
+    if (!date.isNullOrEmpty()) {
         isExpired(getTimestampFromDateString(date.toString()))
 
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
@@ -358,7 +358,7 @@ fun getAgeInReadableFormat(context: Context, days: Long): String? {
             } else if (days == 1L) {
                 age = context.getString(R.string.day_ago)
             } else {
-                age = days.toString() + context.getString(R.string.hors_ago)
+                age = days.toString() + context.getString(R.string.days_ago)
             }
         }
     }
