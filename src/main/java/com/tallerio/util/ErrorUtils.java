@@ -105,6 +105,9 @@ public class ErrorUtils {
 			if (errorbody.errorBody() != null) {
 				respValue = errorbody.errorBody().string();
 				error = new Gson().fromJson(respValue, ApiError.class);
+				if (error == null) {
+					error = new ApiError();
+				}
 			}
 		} catch (IOException | JsonSyntaxException e) {
 			// If the body can't be read or isn't valid JSON, the raw text becomes the message.
