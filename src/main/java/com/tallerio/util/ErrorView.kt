@@ -67,7 +67,7 @@ object ErrorView {
 
             // The banner is hidden before the caller's listener runs.
             banner.layoutErrorBanner.setOnClickListener {
-                hide()
+                popup?.dismiss()
                 listener?.onClick(it)
             }
             if (title.isNullOrEmpty()) {
