@@ -47,6 +47,8 @@ class PaymentSheetFragment : PaymentFragment() {
      */
     val profileIdLazy = lazy { arguments?.getString("ptsa") }
 
+    private var transactionSubmitted = false
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -88,8 +90,11 @@ class PaymentSheetFragment : PaymentFragment() {
             callback, null, null, amount, currencyCode, cartDescription, cartId, customerDetails, locale, profileId,
             shippingDetails, transactionClass, transactionType, null, null, null, details, null
         )
-        // Runs on every view creation, so recreating the view submits the request again.
-        paymentViewModel.viewModelScope.launch { paymentViewModel.submitTransaction(request) }
+        // Submits only on the first view creation; a recreated view or restored fragment does not submit again.
+        if (savedInstanceState == null && !transactionSubmitted) {
+            transactionSubmitted = true
+            paymentViewModel.viewModelScope.launch { paymentViewModel.submitTransaction(request) }
+        }
         return view
     }
 }
