@@ -14,7 +14,8 @@ class CardScanTouchListener(
     event: MotionEvent,
   ): Boolean =
     if (event.action != MotionEvent.ACTION_UP) false
-    else if (event.rawX >= cardForm.cardEditText.right -
+    else if (event.rawX >= IntArray(2).also { cardForm.cardEditText.getLocationOnScreen(it) }[0] +
+      cardForm.cardEditText.width -
       cardForm.cardEditText.compoundDrawables[2].bounds.width()) {
       // Returning true consumes only an up event on the icon area; other taps fall through to the
       // field.
