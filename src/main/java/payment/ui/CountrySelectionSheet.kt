@@ -31,7 +31,8 @@ class CountrySelectionSheet : j_2() {
       Locale.getAvailableLocales()
         .map { it.displayCountry }
         .filter { it.isNotEmpty() }
-    // Names are not de-duplicated, so a country shared by several locales appears more than once.
+        .distinct()
+    // Names are de-duplicated, so a country shared by several locales appears once.
     val selector = SpinnerAdapter(ArrayList(names), this)
     (com.bumptech.glide.f_2.c(view, R.id.payment_sdk_recyclerView) as RecyclerView).adapter = selector
     com.bumptech.glide.f_2.f(com.bumptech.glide.f_2.c(view, R.id.payment_sdk_iv_close), SheetAction(this, 1))
