@@ -16,8 +16,12 @@ class LogoLoader(
     try {
       val cfg = fragment.configurationDetails()
       val url = URL(cfg?.logoUrl).openConnection() as HttpURLConnection
-      url.connect()
-      logoView.setImageBitmap(BitmapFactory.decodeStream(url.inputStream))
+      try {
+        url.connect()
+        logoView.setImageBitmap(url.inputStream.use { BitmapFactory.decodeStream(it) })
+      } finally {
+        url.disconnect()
+      }
     } catch (e: Exception) {
       logoView.visibility = View.GONE
       e.printStackTrace()
