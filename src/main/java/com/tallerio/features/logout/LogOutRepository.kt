@@ -58,7 +58,8 @@ object LogOutRepository {
                 // the failure branch.
                 if (resp.isSuccessful && resp.code == 200) {
                     LogUtils.i("FCM token unregister successful")
-                    listener.onSuccess(response.body()!!)
+                    response.body()?.let { listener.onSuccess(it) }
+                        ?: listener.onFailure(PatientAppUnknownException("Empty response body", null))
                 } else {
                     // Destructuring takes the first component of the parsed error, its message.
                     val (message) = ErrorUtils.parseError(response)
@@ -93,7 +94,8 @@ object LogOutRepository {
                 // Any 2xx counts as success here, unlike the exact-200 check for token
                 // deregistration.
                 if (resp.isSuccessful) {
-                    listener.onSuccess(response.body()!!)
+                    response.body()?.let { listener.onSuccess(it) }
+                        ?: listener.onFailure(PatientAppUnknownException("Empty response body", null))
                 } else {
                     val apiError = ErrorUtils.parseError(response)
                     ErrorUtils.logApiError(resp.code, apiError.message)

@@ -52,9 +52,9 @@ object PaymentsRepository {
                 // isSuccessful is true only for HTTP 200–299; any other status, e.g. 401 or 500,
                 // takes the error branch.
                 if (raw.isSuccessful) {
-                    // Assumes every 2xx response carries a body; a null body makes `!!` throw here
-                    // instead of reaching the listener.
-                    listener.onSuccess(response.body()!!)
+                    // A 2xx response without a body is reported to the listener as unknown.
+                    response.body()?.let { listener.onSuccess(it) }
+                        ?: listener.onFailure(PatientAppUnknownException("Empty response body", null))
                 } else {
                     // The error body is parsed for a message and logged with the status code. That
                     // code is passed on so callers can branch on it.
@@ -88,7 +88,8 @@ object PaymentsRepository {
             override fun onResponse(call: Call<OrderIdResponse?>, response: Response<OrderIdResponse?>) {
                 val raw = response.raw()
                 if (raw.isSuccessful) {
-                    listener.onSuccess(response.body()!!)
+                    response.body()?.let { listener.onSuccess(it) }
+                        ?: listener.onFailure(PatientAppUnknownException("Empty response body", null))
                 } else {
                     val apiError = ErrorUtils.parseError(response)
                     ErrorUtils.logApiError(raw.code, apiError.message)
@@ -118,7 +119,8 @@ object PaymentsRepository {
             override fun onResponse(call: Call<PaymentConfig?>, response: Response<PaymentConfig?>) {
                 val raw = response.raw()
                 if (raw.isSuccessful) {
-                    listener.onSuccess(response.body()!!)
+                    response.body()?.let { listener.onSuccess(it) }
+                        ?: listener.onFailure(PatientAppUnknownException("Empty response body", null))
                 } else {
                     val apiError = ErrorUtils.parseError(response)
                     ErrorUtils.logApiError(raw.code, apiError.message)
@@ -149,7 +151,8 @@ object PaymentsRepository {
             override fun onResponse(call: Call<SquareResponse?>, response: Response<SquareResponse?>) {
                 val raw = response.raw()
                 if (raw.isSuccessful) {
-                    listener.onSuccess(response.body()!!)
+                    response.body()?.let { listener.onSuccess(it) }
+                        ?: listener.onFailure(PatientAppUnknownException("Empty response body", null))
                 } else {
                     val apiError = ErrorUtils.parseError(response)
                     ErrorUtils.logApiError(raw.code, apiError.message)

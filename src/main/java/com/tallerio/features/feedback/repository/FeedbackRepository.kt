@@ -38,8 +38,9 @@ object FeedbackRepository {
                 ) {
                     val raw = response.raw()
                     if (raw.isSuccessful) {
-                        // The !! throws if response.body() is null even when raw.isSuccessful is true.
-                        listener.onSuccess(response.body()!!)
+                        // A null body, even when raw.isSuccessful is true, is reported as unknown.
+                        response.body()?.let { listener.onSuccess(it) }
+                            ?: listener.onFailure(PatientAppUnknownException("Empty response body", null))
                     } else {
                         val apiError = ErrorUtils.parseError(response)
                         // The same raw.code value is logged and put into the exception, so the log
@@ -80,7 +81,8 @@ object FeedbackRepository {
                 ) {
                     val raw = response.raw()
                     if (raw.isSuccessful) {
-                        listener.onSuccess(response.body()!!)
+                        response.body()?.let { listener.onSuccess(it) }
+                            ?: listener.onFailure(PatientAppUnknownException("Empty response body", null))
                     } else {
                         val apiError = ErrorUtils.parseError(response)
                         ErrorUtils.logApiError(raw.code, apiError.message)

@@ -45,7 +45,8 @@ object LoginRepository {
                 ) {
                     val httpResponse = response.raw()
                     if (httpResponse.isSuccessful) {
-                        listener.onSuccess(response.body()!!)
+                        response.body()?.let { listener.onSuccess(it) }
+                            ?: listener.onFailure(PatientAppUnknownException("Empty response body", null))
                     } else {
                         // A non-success status has its error body parsed and logged. It is then
                         // reported as an API error that carries the HTTP status code.
@@ -82,7 +83,8 @@ object LoginRepository {
                 ) {
                     val httpResponse = response.raw()
                     if (httpResponse.isSuccessful) {
-                        listener.onSuccess(response.body()!!)
+                        response.body()?.let { listener.onSuccess(it) }
+                            ?: listener.onFailure(PatientAppUnknownException("Empty response body", null))
                     } else {
                         val error = ErrorUtils.parseError(response)
                         ErrorUtils.logApiError(httpResponse.code, error.message)

@@ -55,7 +55,8 @@ object PendingOrdersRepository {
 
                 val rawResponse = response.raw()
                 if (rawResponse.isSuccessful) {
-                    listener.onSuccess(response.body()!!)
+                    response.body()?.let { listener.onSuccess(it) }
+                        ?: listener.onFailure(PatientAppUnknownException("Empty response body", null))
                 } else {
                     // Non-2xx responses are logged and then delivered with their HTTP status code.
                     val apiError = ErrorUtils.parseError(response)
@@ -110,7 +111,8 @@ object PendingOrdersRepository {
 
                 val rawResponse = response.raw()
                 if (rawResponse.isSuccessful) {
-                    listener.onSuccess(response.body()!!)
+                    response.body()?.let { listener.onSuccess(it) }
+                        ?: listener.onFailure(PatientAppUnknownException("Empty response body", null))
                 } else {
                     val apiError = ErrorUtils.parseError(response)
                     ErrorUtils.logApiError(rawResponse.code, apiError.message)

@@ -25,7 +25,8 @@ object ProvidersFeedbackRepository {
             override fun onResponse(call: Call<ProvidersFeedBack?>, response: Response<ProvidersFeedBack?>) {
 
                 if (response.isSuccessful) {
-                    listener.onSuccess(response.body()!!)
+                    response.body()?.let { listener.onSuccess(it) }
+                        ?: listener.onFailure(PatientAppUnknownException("Empty response body", null))
                 } else {
                     // For non-2xx responses the message comes from the parsed error body, while
                     // the HTTP status becomes the exception code.

@@ -41,7 +41,8 @@ object ProvidersOverviewRepository {
                     // Only 2xx codes reach onSuccess; every other status goes through error
                     // parsing below.
                     if (rawResponse.isSuccessful) {
-                        listener.onSuccess(response.body()!!)
+                        response.body()?.let { listener.onSuccess(it) }
+                            ?: listener.onFailure(PatientAppUnknownException("Empty response body", null))
                     } else {
                         val errorCode = rawResponse.code
                         // The error body supplies the message, which is logged with the HTTP code

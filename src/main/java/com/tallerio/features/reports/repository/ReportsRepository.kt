@@ -48,10 +48,10 @@ object ReportsRepository {
             ) {
 
                 val raw: okhttp3.Response = response.raw()
-                // The body must be non-null on this branch, because !! throws inside the callback
-                // otherwise.
+                // A successful response without a body is reported to the listener as unknown.
                 if (raw.isSuccessful) {
-                    listener.onSuccess(response.body()!!)
+                    response.body()?.let { listener.onSuccess(it) }
+                        ?: listener.onFailure(PatientAppUnknownException("Empty response body", null))
                 } else {
                     // The error is parsed once, and the same message is both logged and passed on,
                     // so logs match what the caller sees.
@@ -99,7 +99,8 @@ object ReportsRepository {
 
                 val raw: okhttp3.Response = response.raw()
                 if (raw.isSuccessful) {
-                    listener.onSuccess(response.body()!!)
+                    response.body()?.let { listener.onSuccess(it) }
+                        ?: listener.onFailure(PatientAppUnknownException("Empty response body", null))
                 } else {
                     val error = ErrorUtils.parseError(response)
                     ErrorUtils.logApiError(raw.code, error.message)
@@ -115,7 +116,7 @@ object ReportsRepository {
         listener: OnCompleteListener<SmartReports>
     ) {
         // The same rules as getReports apply: a null call means no callback, and success needs a
-        // non-null body.
+        // body (without one the listener gets a failure).
         val reportsReq = ApiClient.getApiService().getSmartReport(labBillResultId)
         reportsReq?.enqueue(object : Callback<SmartReports> {
 
@@ -135,7 +136,8 @@ object ReportsRepository {
             ) {
                 val raw: okhttp3.Response = response.raw()
                 if (raw.isSuccessful) {
-                    listener.onSuccess(response.body()!!)
+                    response.body()?.let { listener.onSuccess(it) }
+                        ?: listener.onFailure(PatientAppUnknownException("Empty response body", null))
                 } else {
                     val error = ErrorUtils.parseError(response)
                     ErrorUtils.logApiError(raw.code, error.message)

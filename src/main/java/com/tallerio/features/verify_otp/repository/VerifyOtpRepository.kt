@@ -39,8 +39,9 @@ object VerifyOtpRepository {
             ) {
                 val raw = response.raw()
                 if(raw.isSuccessful){
-                    // Assumes every 2xx response has a body; a null body throws here.
-                    listener.onSuccess(response.body()!!)
+                    // A 2xx response without a body is reported as unknown.
+                    response.body()?.let { listener.onSuccess(it) }
+                        ?: listener.onFailure(PatientAppUnknownException("Empty response body", null))
                 } else {
                     // The error body is parsed only for non-2xx responses, and its message is both
                     // logged and passed on with the HTTP code.
