@@ -490,7 +490,7 @@ class MainActivity :
         // 500 = 1000. A null total gives null, and the !! below then throws into the caller's
         // catch in applyEffect.
         val orderAmount =
-            orderDetailsData!!.reportList!![0].billId?.billTotalAmount?.minus(orderDetailsData!!.reportList!![0].billId!!.billAdvance!!)
+            orderDetailsData!!.reportList!![0].billId?.billTotalAmount?.minus(orderDetailsData!!.reportList!![0].billId!!.billAdvance ?: 0.0)
         val desc = getString(R.string.report_payment)
         val languageCode = PaymentSdkLanguageCode.EN
         val tittle = reportDetails.labName

@@ -40,9 +40,9 @@ class PayNowFlow(
     fun start(pendingOrders: OrderDetails, labDetails: LabDetails) {
         val reportDetails = pendingOrders.reportList!![0]
         val totalAmount = reportDetails.billId?.billTotalAmount
-        // Amount still due: the total minus the advance.
+        // Amount still due: the total minus the advance, if any.
         val payAmount: Double? = if (reportDetails.billId != null && totalAmount != null) {
-            totalAmount - reportDetails.billId!!.billAdvance!!
+            totalAmount - (reportDetails.billId!!.billAdvance ?: 0.0)
         } else {
             null
         }

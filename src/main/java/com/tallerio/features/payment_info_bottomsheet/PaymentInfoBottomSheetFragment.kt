@@ -50,7 +50,7 @@ class PaymentInfoBottomSheetFragment(val orderDetails: OrderDetails) :
         val billTotalAmount = reportDetails.billId?.billTotalAmount
         // Amount due is the total minus the advance, e.g. 500 − 200 = 300. It is null when there
         // is no total.
-        val payment = billTotalAmount?.minus(reportDetails.billId?.billAdvance!!)
+        val payment = billTotalAmount?.minus(reportDetails.billId?.billAdvance ?: 0.0)
         binding?.txtPayNow?.text =
             "${getContext()?.getString(R.string.payment_due_of)} ${reportDetails.currency} $payment"
         val number = reportDetails.labContact

@@ -228,10 +228,10 @@ class PendingOrderDetailsActivity :
         val totalPrice =
             "${reportDetails.currency} ${reportDetails.billId?.billTotalAmount}"
         binding.txtTotalPriceValue.text = totalPrice
-        // Amount still owed, for example total 500 minus advance 200 gives 300. billTotalAmount
-        // and billAdvance must be non-null, because the !! uses below throw otherwise.
+        // Amount still owed, for example total 500 minus advance 200 gives 300; no advance counts
+        // as none. billTotalAmount must be non-null, because the !! use below throws otherwise.
         val payDue =
-            reportDetails.billId?.billTotalAmount?.minus(reportDetails.billId!!.billAdvance!!)
+            reportDetails.billId?.billTotalAmount?.minus(reportDetails.billId!!.billAdvance ?: 0.0)
         // labDetails is overwritten on every pass. Only the break keeps the matching lab's entry;
         // otherwise it ends as the last config entry, or stays the default LabDetails when the
         // list is empty. This is the value PayNowOption sends.
@@ -485,7 +485,7 @@ class PendingOrderDetailsActivity :
             val labDetails = this@PendingOrderDetailsActivity.orderDetailsData!!.reportList!![0]
             // Same due amount as on screen, for example 500 - 200 = 300. A null total sends 0.0.
             val payablePrice =
-                labDetails.billId?.billTotalAmount?.minus(labDetails.billId!!.billAdvance!!)
+                labDetails.billId?.billTotalAmount?.minus(labDetails.billId!!.billAdvance ?: 0.0)
             val cartDescription = getString(R.string.report_payment)
             val languageCode = PaymentSdkLanguageCode.EN
             val paymentSdkBillingDetails = PaymentSdkBillingDetails(
