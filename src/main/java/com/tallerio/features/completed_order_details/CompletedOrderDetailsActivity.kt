@@ -87,7 +87,7 @@ class CompletedOrderDetailsActivity : MviActivity<CompletedOrderDetailViewModel,
             // Patient, lab and bill details are all taken from the first report, so an empty
             // reportList throws here.
             val details = reportList[0]
-            binding.txtName.text = getTitleCase(details.patientName.toString())
+            binding.txtName.text = getTitleCase(details.patientName)
             binding.txtGender.text = getGenderText(this, details.patientGender)
             val labLogo = binding.labLogo
             loadLogoImageUrl(labLogo, details.labLogo.toString())

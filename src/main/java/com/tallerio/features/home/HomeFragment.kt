@@ -153,7 +153,7 @@ class HomeFragment : MviFragment<HomeFragViewModel, HomeState, HomeEffect, HomeA
 
         showLastOrderData()
         binding?.txtName?.text =
-            getTitleCase(reportData.patientName.toString())
+            getTitleCase(reportData.patientName)
         binding?.txtLabName?.text = reportData.labName
         binding?.txtTestDetails?.text =
             getTestNameInString(completedOrderList.reportList)

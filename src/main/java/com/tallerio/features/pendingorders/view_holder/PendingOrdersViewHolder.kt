@@ -119,7 +119,7 @@ class PendingOrdersViewHolder(val binding: ItemPendingOrdersBinding,val clickAct
         }
 
         binding.txtDate.text = reportDetails.reportDateFrm
-        binding.txtPatientName.text = getTitleCase(reportDetails.patientName.toString())
+        binding.txtPatientName.text = getTitleCase(reportDetails.patientName)
         binding.txtGender.text = getGenderText(context, orderDetails.reportList!![0].patientGender)
         if (orderDetails.reportList!![0].billId?.billTotalAmount != null && orderDetails.reportList!![0].billId?.billTotalAmount == 0.0){
             // invisible rather than gone keeps the row's space so the layout does not shift.
