@@ -135,7 +135,7 @@ class CompletedOrderDetailsActivity : MviActivity<CompletedOrderDetailViewModel,
 
                     }else{
                         val dialIntent = Intent(Intent.ACTION_DIAL).apply {
-                            data = Uri.parse("tel:" + contactNoArr[0])
+                            data = Uri.parse("tel:" + contactNoArr.firstOrNull().orEmpty())
                         }
                         startActivity(dialIntent)
                     }
