@@ -298,14 +298,14 @@ class CompletedOrdersFragment :
             3 -> {
                 ErrorView.show(
                     root = mainActivity?.bind?.mainDashboardFrame!!,
-                    description = PatientNetworkException(errorMessage.toString()).message!!
+                    description = PatientNetworkException(errorMessage ?: getString(R.string.err_timeout_body)).message!!
                 )
             }
 
             2 -> {
                 ErrorView.show(
                     root = mainActivity?.bind?.mainDashboardFrame!!,
-                    description = PatientNetworkException(errorMessage.toString()).message!!
+                    description = PatientNetworkException(errorMessage ?: getString(R.string.err_network_body)).message!!
                 )
             }
 

@@ -269,13 +269,13 @@ class MainActivity :
         when (status) {
             2 -> {
                 ErrorView.show(
-                    bindingMain.mainDashboardFrame, PatientNetworkException(message.toString()).message!!
+                    bindingMain.mainDashboardFrame, PatientNetworkException(message ?: getString(R.string.err_network_body)).message!!
                 )
             }
 
             3 -> {
                 ErrorView.show(
-                    bindingMain.mainDashboardFrame, PatientNetworkException(message.toString()).message!!
+                    bindingMain.mainDashboardFrame, PatientNetworkException(message ?: getString(R.string.err_timeout_body)).message!!
                 )
             }
 

@@ -192,13 +192,13 @@ class HomeFragment : MviFragment<HomeFragViewModel, HomeState, HomeEffect, HomeA
         if (code == 2) {
             ErrorView.show(
                 mainActivity?.bind?.mainDashboardFrame!!,
-                PatientNetworkException(errorMessage.toString()).message!!
+                PatientNetworkException(errorMessage ?: getString(R.string.err_network_body)).message!!
             )
             return
         } else if (code == 3) {
             ErrorView.show(
                 mainActivity?.bind?.mainDashboardFrame!!,
-                PatientNetworkException(errorMessage.toString()).message!!
+                PatientNetworkException(errorMessage ?: getString(R.string.err_timeout_body)).message!!
             )
             return
         } else if (code == 401) {

@@ -105,7 +105,7 @@ class LoginActivity : MviActivity<LoginViewModel, LoginState, LoginEffect, Login
      */
     private fun showError(errCode: Int, number: String?) {
         if (errCode == 2 || errCode == 3) {
-            val patientNetworkException = PatientNetworkException(number.toString())
+            val patientNetworkException = PatientNetworkException(number ?: getString(errorMap.getValue(errCode).second))
             ErrorView.show(
                 binding.layoutLoginMainContainer,
                 patientNetworkException.message!!

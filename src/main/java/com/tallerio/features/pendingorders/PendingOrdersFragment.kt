@@ -99,10 +99,10 @@ class PendingOrdersFragment : MviFragment<PendingOrdersViewModel, PendingOrdersS
         when (errorCode) {
             2 -> {
                 // Throws if mainActivity or its bind is null.
-                ErrorView.show(mainActivity?.bind?.mainDashboardFrame!!, PatientNetworkException(errorMessage.toString()).message!!)
+                ErrorView.show(mainActivity?.bind?.mainDashboardFrame!!, PatientNetworkException(errorMessage ?: getString(R.string.err_network_body)).message!!)
             }
             3 -> {
-                ErrorView.show(mainActivity?.bind?.mainDashboardFrame!!, PatientNetworkException(errorMessage.toString()).message!!)
+                ErrorView.show(mainActivity?.bind?.mainDashboardFrame!!, PatientNetworkException(errorMessage ?: getString(R.string.err_timeout_body)).message!!)
             }
             401 -> {
                 activity?.let { activity -> Utils.logoutAlertDialog(activity) }

@@ -65,10 +65,10 @@ class ProvidersFragment : MviFragment<ProvidersViewModel, ProvidersState, Provid
             // Codes 2 and 3 show the server's message through PatientNetworkException instead of
             // the mapped strings.
             2 -> {
-                ErrorView.show(mainActivity?.bind?.mainDashboardFrame!!, PatientNetworkException(messageFromServer.toString()).message!!)
+                ErrorView.show(mainActivity?.bind?.mainDashboardFrame!!, PatientNetworkException(messageFromServer ?: getString(R.string.err_network_body)).message!!)
             }
             3 -> {
-                ErrorView.show(mainActivity?.bind?.mainDashboardFrame!!, PatientNetworkException(messageFromServer.toString()).message!!)
+                ErrorView.show(mainActivity?.bind?.mainDashboardFrame!!, PatientNetworkException(messageFromServer ?: getString(R.string.err_timeout_body)).message!!)
             }
             // 401 opens the logout dialog only while the fragment is attached to an activity.
             401 -> {

@@ -428,12 +428,12 @@ class ReportsFragment:
         if (code == 2) {
             ErrorView.show(
                 mainActivity?.bind?.mainDashboardFrame!!,
-                PatientNetworkException(message.toString()).message!!
+                PatientNetworkException(message ?: getString(R.string.err_network_body)).message!!
             )
         } else if (code == 3) {
             ErrorView.show(
                 mainActivity?.bind?.mainDashboardFrame!!,
-                PatientNetworkException(message.toString()).message!!
+                PatientNetworkException(message ?: getString(R.string.err_timeout_body)).message!!
             )
         } else if (code == 401) {
             activity?.let { Utils.logoutAlertDialog(it) }

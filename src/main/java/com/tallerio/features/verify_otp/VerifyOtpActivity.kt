@@ -52,14 +52,14 @@ class VerifyOtpActivity :
             2 -> {
                 ErrorView.show(
                     binding.layoutLoginMainContainer,
-                    PatientNetworkException(errorMessage.toString()).message!!
+                    PatientNetworkException(errorMessage ?: getString(R.string.err_network_body)).message!!
                 )
             }
 
             3 -> {
                 ErrorView.show(
                     binding.layoutLoginMainContainer,
-                    PatientNetworkException(errorMessage.toString()).message!!
+                    PatientNetworkException(errorMessage ?: getString(R.string.err_timeout_body)).message!!
                 )
             }
 
