@@ -57,6 +57,7 @@ public class PaymentGatewaysTest {
         assertEquals("9876543210", options.getString("prefill.contact"));
         assertEquals("asha.rao@mail.example", options.getString("prefill.email"));
         assertEquals("rzp_test_SunriseLab1515", options.getString("key"));
+        assertEquals(4, options.getJSONObject("retry").getInt("max_count"));
         Fragment homeBefore = main.getSupportFragmentManager().findFragmentById(R.id.mainDashboardFrame);
 
         checkout.onBackPressed(); // the patient backs out of Razorpay's checkout and confirms
