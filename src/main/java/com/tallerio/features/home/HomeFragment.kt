@@ -153,7 +153,7 @@ class HomeFragment : MviFragment<HomeFragViewModel, HomeState, HomeEffect, HomeA
 
         showLastOrderData()
         binding?.txtName?.text =
-            getTitleCase(reportData.patientName.toString())
+            getTitleCase(reportData.patientName)
         binding?.txtLabName?.text = reportData.labName
         binding?.txtTestDetails?.text =
             getTestNameInString(completedOrderList.reportList)
@@ -192,13 +192,13 @@ class HomeFragment : MviFragment<HomeFragViewModel, HomeState, HomeEffect, HomeA
         if (code == 2) {
             ErrorView.show(
                 mainActivity?.bind?.mainDashboardFrame!!,
-                PatientNetworkException(errorMessage.toString()).message!!
+                PatientNetworkException(errorMessage ?: getString(R.string.err_network_body)).message!!
             )
             return
         } else if (code == 3) {
             ErrorView.show(
                 mainActivity?.bind?.mainDashboardFrame!!,
-                PatientNetworkException(errorMessage.toString()).message!!
+                PatientNetworkException(errorMessage ?: getString(R.string.err_timeout_body)).message!!
             )
             return
         } else if (code == 401) {
