@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
-    /** J1: the device's country preselects a region; the list's choice, confirmed, sets the server. */
+    /** The device's country preselects a region; the list's choice, confirmed, sets the server. */
     @Test
     public void serverRegionIsPreselectedFromTheDeviceAndChosenFromTheList() throws Exception {
         TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication()
@@ -68,7 +68,7 @@ public class LoginActivityTest {
         assertEquals(View.GONE, login.findViewById(R.id.listChangeServerUrl).getVisibility());
     }
 
-    /** J2: a known number gets an OTP; the contact and masked email are stored and the OTP screen opens. */
+    /** A known number gets an OTP; the contact and masked email are stored and the OTP screen opens. */
     @Test
     public void loginByPhoneNumberOpensTheOtpScreen() throws Exception {
         AppHost host = AppHost.launch();
@@ -83,7 +83,7 @@ public class LoginActivityTest {
         assertTrue(header, header.contains("3210") && header.contains("@mail.example"));
     }
 
-    /** J2 errors: a blank number is refused on the screen; an unknown number gets the invalid-patient banner. */
+    /** Login errors: a blank number is refused on the screen; an unknown number gets the invalid-patient banner. */
     @Test
     public void blankAndUnknownNumbersAreRefused() throws Exception {
         AppHost host = AppHost.launch();
@@ -101,7 +101,7 @@ public class LoginActivityTest {
         assertNull(prefs().getValue("user_contact", null));
     }
 
-    /** J3: "Skip to login" asks the server for lab 1515's store and opens it in the browser. */
+    /** "Skip to login" asks the server for lab 1515's store and opens it in the browser. */
     @Test
     public void skipToLoginOpensTheLabStoreInTheBrowser() throws Exception {
         AppHost host = AppHost.launch();

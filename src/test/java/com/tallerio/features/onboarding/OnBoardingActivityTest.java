@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingActivityTest {
 
-    /** J6: Next goes through the three pages; the last one's Get Started opens the dashboard. */
+    /** Next goes through the three pages; the last one's Get Started opens the dashboard. */
     @Test
     public void nextThroughThreePagesThenGetStartedOpensMain() throws Exception {
         AppHost host = AppHost.launch();
@@ -41,7 +41,7 @@ public class OnBoardingActivityTest {
         assertNotNull(host.waitFor(MainActivity.class, 5000));
     }
 
-    /** J6: Skip on the first page opens the dashboard. */
+    /** Skip on the first page opens the dashboard. */
     @Test
     public void skipOpensMain() throws Exception {
         AppHost host = AppHost.launch();

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import sqip.CardEntry;
 
-/** J10: pay for an order from Home, the Pending tab and the order details, through each gateway. */
+/** Pay for an order from Home, the Pending tab and the order details, through each gateway. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentGatewaysTest {
 

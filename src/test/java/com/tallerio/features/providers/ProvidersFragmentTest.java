@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProvidersFragmentTest {
 
-    /** J16 (and J9 with 2+ providers): Home's Order Test opens the Providers tab; one row per center, the
+    /** With 2+ providers, Home's Order Test opens the Providers tab; one row per center, the
      *  lab itself when it has none; a tap opens the provider's details. */
     @Test
     public void homeOpensProvidersTabWhoseRowOpensDetails() throws Exception {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9: order a test in the lab's web store, signed in by a store/prepare-login token. */
+/** Order a test in the lab's web store, signed in by a store/prepare-login token. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTestFromStoreTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProvidersDetailActivityTest {
 
-    /** J17: a center's overview (address, dial, email, speciality, timings, average rating) and its map marker. */
+    /** A center's overview (address, dial, email, speciality, timings, average rating) and its map marker. */
     @Test
     public void overviewAndMapOfACenter() throws Exception {
         AppHost host = ProvidersTestSupport.logIn("9876543210", 91);

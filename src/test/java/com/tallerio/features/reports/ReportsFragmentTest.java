@@ -30,11 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Reports tab (J13), downloading a report from it (J14) and its date filter sheet (J15); seed of 9876543210. */
+/** The Reports tab, downloading a report from it and its date filter sheet; seed of 9876543210. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsFragmentTest {
 
-    /** J13: every patient's reported bills, newest first with smart-report tags, the second page, then one patient. */
+    /** Every patient's reported bills, newest first with smart-report tags, the second page, then one patient. */
     @Test
     public void reportsTabListsBillsNewestFirstPagesOnAndFiltersByPatient() throws Exception {
         AppHost host = signedIn();
@@ -69,7 +69,7 @@ public class ReportsFragmentTest {
         assertTrue(host.waitUntil(() -> count(rows) == 25, 15000));
     }
 
-    /** J14: a bill without smart links downloads the standard report; one with links offers both. */
+    /** A bill without smart links downloads the standard report; one with links offers both. */
     @Test
     public void downloadOpensTheStandardReportOrOffersTheSmartOne() throws Exception {
         AppHost host = signedIn();
@@ -98,7 +98,7 @@ public class ReportsFragmentTest {
         assertEquals("https://reports.labportal.example/smart-report/700134", opened.get(0).getDataString());
     }
 
-    /** J14, partly reported bill: the sheet lists the tests still pending and offers the reported test's smart report. */
+    /** A partly reported bill: the sheet lists the tests still pending and offers the reported test's smart report. */
     @Test
     public void downloadOfAPartlyReportedBillListsThePendingTests() throws Exception {
         AppHost host = signedIn();
@@ -132,7 +132,7 @@ public class ReportsFragmentTest {
     }
 
     /**
-     * J15: the date filter sheet as the Reports screen opens it (ShowFilterSheet; nothing on the screen sends it):
+     * The date filter sheet as the Reports screen opens it (ShowFilterSheet; nothing on the screen sends it):
      * a chip stores its date range; Custom range asks for the dates with a date range picker and stores those.
      */
     @Test

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class VerifyOtpActivityTest {
 
-    /** J4: the OTP the server sent creates the session; the first time, onboarding opens. */
+    /** The OTP the server sent creates the session; the first time, onboarding opens. */
     @Test
     public void rightOtpStoresTheSessionAndOpensOnboarding() throws Exception {
         AppHost host = AppHost.launch();
@@ -59,7 +59,7 @@ public class VerifyOtpActivityTest {
         assertEquals(androidId, prefs.getValue("device_id", null));
     }
 
-    /** J4 rules: a blank OTP is refused on the screen, a wrong one by the server; after a logout
+    /** OTP rules: a blank OTP is refused on the screen, a wrong one by the server; after a logout
      *  (onboarding seen) the right OTP opens the dashboard directly. */
     @Test
     public void blankAndWrongOtpAreRefusedAndAReturningUserGoesToMain() throws Exception {
@@ -84,7 +84,7 @@ public class VerifyOtpActivityTest {
         assertEquals(MainActivity.class, verify(host, screen, otp).getClass());
     }
 
-    /** J5: Resend comes on after 30 s and asks the server again; the new SMS, delivered through the
+    /** Resend comes on after 30 s and asks the server again; the new SMS, delivered through the
      *  SMS User Consent path, fills in the OTP, which logs in. */
     @Test
     public void resendAfterThirtySecondsAndTheOtpIsReadFromTheSms() throws Exception {
