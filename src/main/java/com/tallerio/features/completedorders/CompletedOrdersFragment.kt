@@ -185,13 +185,13 @@ class CompletedOrdersFragment :
 
     private val refreshListener = SwipeRefreshLayout.OnRefreshListener { bindAndSetupUI() }
 
-    private fun openFeedbackBottomSheet(includesName: OrderDetails) {
+    private fun openFeedbackBottomSheet(orderDetails: OrderDetails) {
         openBottomSheetFragment(
             activity = activity,
             fragmentName = "FeedbackBottomSheetFragment",
             fragment = FeedbackBottomSheetFragment(
                 "feedback_bottom_sheet_order",
-                listOfOrders = includesName,
+                listOfOrders = orderDetails,
                 bottomSheetDestroy = this
             )
         )

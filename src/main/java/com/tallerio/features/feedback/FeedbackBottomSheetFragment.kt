@@ -98,10 +98,10 @@ class FeedbackBottomSheetFragment(
         imm.showSoftInput(binding?.edtComments, InputMethodManager.SHOW_IMPLICIT)
 
         // The sheet needs at least one report; the lab name and logo come from the first one.
-        val orderIdList = listOfOrders.reportList!!
+        val reportList = listOfOrders.reportList!!
 
-        val orderId = orderIdList[0]
-        binding?.txtLabName?.text = orderId.labName
+        val firstReport = reportList[0]
+        binding?.txtLabName?.text = firstReport.labName
 
         // The preset rating is applied before the rating listener is attached, so it fills in the
         // options without clearing chips or the comment.
@@ -111,7 +111,7 @@ class FeedbackBottomSheetFragment(
             binding?.chipGroupHomeFilters?.visible()
         }
 
-        binding!!.labLogo.loadLogoImageUrl(orderId.labLogo.toString())
+        binding!!.labLogo.loadLogoImageUrl(firstReport.labLogo.toString())
 
         binding?.ratingBar?.onRatingBarChangeListener = RatingBarChangeListener(1, this)
 
