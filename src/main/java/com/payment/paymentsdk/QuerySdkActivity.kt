@@ -191,7 +191,6 @@ class QuerySdkActivity : CompatActivity() {
         observeViewModel()
 
         queryConfig?.let {
-            val viewModel = viewModel
             // The job runs in viewModelScope, so it is cancelled when the ViewModel is cleared,
             // not when this activity is recreated. A job still running from before a recreation
             // is kept rather than launched again.
