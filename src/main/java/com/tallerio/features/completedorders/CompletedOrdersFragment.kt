@@ -19,6 +19,7 @@ import com.tallerio.features.feedback.FeedbackBottomSheetFragment
 import com.tallerio.list_adapter_base.SimpleListAdapter
 import com.tallerio.mvi_base.MviFragment
 import com.tallerio.mvi_base.base.BaseBottomSheetFragment
+import com.tallerio.util.ConstantsKt.LIMIT_
 import com.tallerio.util.ErrorView
 import com.tallerio.util.SystemUtils
 import com.tallerio.util.Utils
@@ -175,7 +176,7 @@ class CompletedOrdersFragment :
             val orderType = getString(R.string.bill_wise)
             it.onEvent(
                 CompletedOrdersAction.UpdateList(
-                    20,
+                    LIMIT_,
                     offset,
                     orderType
                 )
@@ -239,7 +240,7 @@ class CompletedOrdersFragment :
             val orderType = getString(R.string.bill_wise)
             it.onEvent(
                 CompletedOrdersAction.UpdateList(
-                    20,
+                    LIMIT_,
                     offset,
                     orderType
                 )

@@ -23,6 +23,7 @@ import com.tallerio.list_adapter_base.ItemViewBinder
 import com.tallerio.list_adapter_base.SimpleListAdapter
 import com.tallerio.mvi_base.MviFragment
 import com.tallerio.mvi_base.base.BaseBottomSheetFragment
+import com.tallerio.util.ConstantsKt.LIMIT_
 import com.tallerio.util.ErrorView
 import com.tallerio.util.LogUtils
 import com.tallerio.util.SystemUtils
@@ -212,7 +213,7 @@ class PendingOrdersFragment : MviFragment<PendingOrdersViewModel, PendingOrdersS
         // offset counts requests, not items, with a page size of 20. For example, the third
         // request sends offset 2.
         offset++
-        viewModel?.onEvent(PendingOrdersAction.UpdateList(20, offset, getString(R.string.bill_wise)))
+        viewModel?.onEvent(PendingOrdersAction.UpdateList(LIMIT_, offset, getString(R.string.bill_wise)))
     }
 
     private fun openPaymentInfoBottomSheet(orderDetails: OrderDetails) {
@@ -251,7 +252,7 @@ class PendingOrdersFragment : MviFragment<PendingOrdersViewModel, PendingOrdersS
         sharedPrefsUtils = activity?.let { SharedPrefsUtils(it) }
 
         viewModel?.onEvent(PendingOrdersAction.GetSharedPreferenceData)
-        viewModel?.onEvent(PendingOrdersAction.UpdateList(20, offset, getString(R.string.bill_wise)))
+        viewModel?.onEvent(PendingOrdersAction.UpdateList(LIMIT_, offset, getString(R.string.bill_wise)))
     }
 
     private val refreshListener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {

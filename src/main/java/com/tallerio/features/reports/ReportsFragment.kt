@@ -30,6 +30,7 @@ import com.tallerio.list_adapter_base.ItemViewBinder
 import com.tallerio.list_adapter_base.SimpleListAdapter
 import com.tallerio.mvi_base.MviFragment
 import com.tallerio.mvi_base.base.BaseBottomSheetFragment
+import com.tallerio.util.ConstantsKt.LIMIT_
 import com.tallerio.util.ErrorView
 import com.tallerio.util.SystemUtils
 import com.tallerio.util.Utils
@@ -225,7 +226,7 @@ class ReportsFragment:
         if (profileId == 0) {
             viewModel?.onEvent(
                 ReportsAction.GroupByReports(
-                    20,
+                    LIMIT_,
                     offset, getString(R.string.bill_wise)
                 )
             )
