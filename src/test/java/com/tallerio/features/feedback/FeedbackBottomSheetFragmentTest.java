@@ -47,6 +47,9 @@ public class FeedbackBottomSheetFragmentTest {
         host.follow();
         assertTrue(v.findViewById(R.id.edtComments).isShown());
         ((EditText) v.findViewById(R.id.edtComments)).setText("Friendly staff at home collection.");
+        v.findViewById(R.id.chipFilterThird).performClick(); // changing the picks after typing keeps the comment
+        v.findViewById(R.id.chipFilterThird).performClick();
+        assertEquals("Friendly staff at home collection.", ((EditText) v.findViewById(R.id.edtComments)).getText().toString());
         v.findViewById(R.id.btnSubmitFeedback).performClick();
 
         assertTrue(host.waitUntil(() -> details.getSupportFragmentManager().findFragmentByTag("FeedbackBottomSheetFragment") == null, 10000));
