@@ -473,8 +473,7 @@ class PendingOrderDetailsActivity :
 
     /**
      * Reads the activity's stored orderDetailsData and labDetailsData rather than the
-     * orderDetailsData parameter, and does nothing while the stored order is null. The local
-     * labDetails below is the first report, not a LabDetails.
+     * orderDetailsData parameter, and does nothing while the stored order is null.
      */
     private fun setPayTabSdk(
         labDetails: LabDetails,
@@ -482,21 +481,21 @@ class PendingOrderDetailsActivity :
         token: String
     ) {
         if (this@PendingOrderDetailsActivity.orderDetailsData != null) {
-            val labDetails = this@PendingOrderDetailsActivity.orderDetailsData!!.reportList!![0]
+            val reportDetails = this@PendingOrderDetailsActivity.orderDetailsData!!.reportList!![0]
             // Same due amount as on screen, for example 500 - 200 = 300. A null total sends 0.0.
             val payablePrice =
-                labDetails.billId?.billTotalAmount?.minus(labDetails.billId!!.billAdvance ?: 0.0)
+                reportDetails.billId?.billTotalAmount?.minus(reportDetails.billId!!.billAdvance ?: 0.0)
             val cartDescription = getString(R.string.report_payment)
             val languageCode = PaymentSdkLanguageCode.EN
             val paymentSdkBillingDetails = PaymentSdkBillingDetails(
-                labDetails.patientCity,
-                labDetails.countryIsoCode,
-                labDetails.patientEmail,
-                labDetails.patientName,
-                labDetails.patientContact,
-                labDetails.patientState,
-                labDetails.patientAddress,
-                labDetails.patientPincode
+                reportDetails.patientCity,
+                reportDetails.countryIsoCode,
+                reportDetails.patientEmail,
+                reportDetails.patientName,
+                reportDetails.patientContact,
+                reportDetails.patientState,
+                reportDetails.patientAddress,
+                reportDetails.patientPincode
             )
 
             val configData =
@@ -505,19 +504,19 @@ class PendingOrderDetailsActivity :
                     token,
                     labDetailsData?.refreshToken.toString(),
                     payablePrice ?: 0.0,
-                    labDetails.currency.toString()
+                    reportDetails.currency.toString()
                 )
                     .setCartDescription(cartDescription)
                     .setLanguageCode(languageCode)
-                    .setMerchantCountryCode(labDetails.countryIsoCode.toString())
-                    .setCartId(labDetails.billId?.labBillId.toString())
+                    .setMerchantCountryCode(reportDetails.countryIsoCode.toString())
+                    .setCartId(reportDetails.billId?.labBillId.toString())
                     .setBillingData(paymentSdkBillingDetails)
                     .setTransactionType(PaymentSdkTransactionType.SALE)
                     .setTransactionClass(PaymentSdkTransactionClass.ECOM)
                     .showBillingInfo(false)
                     .showShippingInfo(false)
                     .forceShippingInfo(false)
-                    .setScreenTitle(labDetails.labName)
+                    .setScreenTitle(reportDetails.labName)
                     .build()
             // Outcome is delivered to onError, onPaymentCancel or onPaymentFinish.
             PaymentSdkActivity.startCardPayment(this, configData, this)
