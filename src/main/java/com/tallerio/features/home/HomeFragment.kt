@@ -268,9 +268,9 @@ class HomeFragment : MviFragment<HomeFragViewModel, HomeState, HomeEffect, HomeA
                 labDetails = viewEffect.labDetails
                 // This throws if orderDetails is null or its reportList is null or empty, and only
                 // the first report's e-mail is checked.
-                val reportList = viewEffect.orderDetails?.reportList!![0]
+                val reportDetails = viewEffect.orderDetails?.reportList!![0]
                 // Square needs the patient's e-mail; ask for it first if missing
-                if (reportList.patientEmail.isNullOrEmpty()) {
+                if (reportDetails.patientEmail.isNullOrEmpty()) {
                     openBottomSheetFragment(
                         activity,
                         "EmailIdBottomSheetFragment",

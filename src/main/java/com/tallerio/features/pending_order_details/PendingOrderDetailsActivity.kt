@@ -377,7 +377,7 @@ class PendingOrderDetailsActivity :
 
         if (labDetailsData?.gateway == getString(R.string.razorpay)) {
             try {
-                val labDetails = orderDetailsData!!.reportList!![0]
+                val reportDetails = orderDetailsData!!.reportList!![0]
                 var labName: String
                 var labKey: String
                 // A blank merchant key falls back to the app's own key and name; otherwise the
@@ -386,7 +386,7 @@ class PendingOrderDetailsActivity :
                     labName = getString(R.string.app_name)
                     labKey = getPaymentKeys(this@PendingOrderDetailsActivity, getString(R.string.razorpay))
                 } else {
-                    labName = "${labDetails.labName}"
+                    labName = "${reportDetails.labName}"
                     labKey = "${labDetailsData.merchantPublicKey}"
                 }
 

@@ -112,8 +112,8 @@ class ReportsViewModel(application: Application) :
             is ReportsAction.DownloadReport -> {
                 // The bill id comes from the first report. If any step is null, toString() yields
                 // the text "null".
-                val orderId = action.orderDetails.reportList?.get(0)?.billId?.id.toString()
-                setCurrentEffect(ReportsEffect(openWebView = true, labId = orderId))
+                val billId = action.orderDetails.reportList?.get(0)?.billId?.id.toString()
+                setCurrentEffect(ReportsEffect(openWebView = true, labId = billId))
             }
         }
     }
