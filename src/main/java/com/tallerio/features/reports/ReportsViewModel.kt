@@ -210,7 +210,7 @@ class ReportsViewModel(application: Application) :
                     // Loading is cleared first, so it is off even when no effect follows.
                     setCurrentViewStateAsync(currentViewState.copy(isLoading = false))
                     val downloadLinksList: ArrayList<ReportDownloadLinks> = ArrayList()
-                    var reportsIdList: ArrayList<Int> = ArrayList()
+                    val reportsIdList: ArrayList<Int> = ArrayList()
                     for (reportsList in data.reports.values) {
                         reportsIdList.addAll(reportsList.orEmpty().map { it.labReportId } as ArrayList<Int>)
                     }
@@ -283,11 +283,7 @@ class ReportsViewModel(application: Application) :
                     errorCode = 2
                 )
             )
-            completedRequests++
-            if (completedRequests == groupByReportsList.size) {
-                setCurrentViewStateAsync(currentViewState.copy(isLoading = false))
-                setCurrentEffectAsync(ReportsEffect(groupByReportsList = groupByReportsList, smartReportsList = smartReportsList))
-            }
+            checkUpdates()
             return
         }
 
@@ -301,21 +297,21 @@ class ReportsViewModel(application: Application) :
             override fun onFailure(e: Exception) {
                 checkUpdates()
             }
-
-            // Publishes the grouped reports once every smart report request has finished
-            private fun checkUpdates() {
-                completedRequests++
-                if (completedRequests == groupByReportsList.size) {
-                    setCurrentViewStateAsync(currentViewState.copy(isLoading = false))
-                    setCurrentEffect(
-                        ReportsEffect(
-                            groupByReportsList = groupByReportsList,
-                            smartReportsList = smartReportsList
-                        )
-                    )
-                }
-            }
         })
+    }
+
+    // Publishes the grouped reports once every smart report request has finished
+    private fun checkUpdates() {
+        completedRequests++
+        if (completedRequests == groupByReportsList.size) {
+            setCurrentViewStateAsync(currentViewState.copy(isLoading = false))
+            setCurrentEffect(
+                ReportsEffect(
+                    groupByReportsList = groupByReportsList,
+                    smartReportsList = smartReportsList
+                )
+            )
+        }
     }
 
     private fun showError(e: Exception) {
