@@ -57,7 +57,7 @@ class PendingOrdersFragment : MviFragment<PendingOrdersViewModel, PendingOrdersS
     private var orderIdResponse: OrderIdResponse? = null
     private var labDetails: LabDetails? = null
 
-    private var layoutManager: LinearLayoutManager = LinearLayoutManager(activity)
+    private val layoutManager: LinearLayoutManager = LinearLayoutManager(activity)
 
     private fun initPendingOrdersList(integer: Int?) {
 
@@ -68,7 +68,6 @@ class PendingOrdersFragment : MviFragment<PendingOrdersViewModel, PendingOrdersS
         )
 
         pendingOrdersAdapter = SimpleListAdapter(linkedMapOf(pendingOrdersViewBinder.modelClass to pendingOrdersViewBinder))
-        layoutManager = LinearLayoutManager(activity)
         _binding?.rvPendingOrder?.layoutManager = layoutManager
         _binding?.rvPendingOrder?.adapter = pendingOrdersAdapter
 
@@ -271,6 +270,7 @@ class PendingOrdersFragment : MviFragment<PendingOrdersViewModel, PendingOrdersS
         super.onDestroyView()
         // Binding accesses here all use safe calls, so UI updates arriving after the view is
         // destroyed do nothing.
+        _binding?.rvPendingOrder?.layoutManager = null
         _binding = null
     }
 
