@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.tallerio.BuildConfig
 import com.tallerio.R
 import com.tallerio.util.LogUtils
 import com.tallerio.util.SystemUtils
@@ -26,8 +27,7 @@ abstract class BaseAppCompactActivity : AppCompatActivity() {
         // value.
         val firebaseRemoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         val version: Int = firebaseRemoteConfig.getLong("force_update_min_versioncode").toInt()
-        @Suppress("DEPRECATION")
-        val currentVersion: Int = packageManager.getPackageInfo(packageName, 0).versionCode
+        val currentVersion: Int = BuildConfig.VERSION_CODE
         LogUtils.d("Force update version:::::" + version + "   " + currentVersion)
         // The installed build's version code is compared. The prompt appears only when the remote
         // minimum is strictly greater.
