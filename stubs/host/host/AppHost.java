@@ -3,7 +3,8 @@
  * activity the manifest declares, starts in turn each app activity the app asks for (Robolectric only records the
  * intents), delivers Retrofit's callbacks on the main thread as on a device, hands back the intents meant for
  * other apps (browser, dialer, SMS consent ...) and answers for Stripe's payment sheet (unpaid), delivers activity
- * results, and runs the main looper while the app's background work (OkHttp threads) finishes.
+ * results, re-creates an activity when the device turns, and runs the main looper while the app's background work
+ * (OkHttp threads) finishes.
  */
 package host;
 
@@ -157,6 +158,13 @@ public final class AppHost {
     public <T extends Activity> T waitFor(Class<T> cls, long timeoutMillis) throws Exception {
         waitUntil(() -> cls.isInstance(current()), timeoutMillis);
         return cls.isInstance(current()) ? cls.cast(current()) : null;
+    }
+
+    /** The device turns: the activity on top is re-created from its saved state, as the system does. */
+    public Activity rotate() throws ClassNotFoundException {
+        ActivityController<? extends Activity> c = top();
+        c.recreate();
+        return follow();
     }
 
     /** Intents the app sent to other apps (browser, dialer ...), oldest first; taken once. */

@@ -4,13 +4,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 
 import com.tallerio.databinding.ContactBottomsheetBinding
 import com.tallerio.list_adapter_base.ItemViewBinder
 import com.tallerio.list_adapter_base.SimpleListAdapter
 import com.tallerio.mvi_base.base.BaseBottomSheetFragment
 
-class ContactBottomSheetFragment(val contact: ArrayList<String>):BaseBottomSheetFragment() {
+class ContactBottomSheetFragment():BaseBottomSheetFragment() {
+
+    // The numbers live in the arguments, so a sheet the system re-creates still has them.
+    constructor(contact: ArrayList<String>) : this() {
+        arguments = bundleOf("contact" to contact)
+    }
+
+    val contact: ArrayList<String> get() = requireArguments().getStringArrayList("contact")!!
 
     private lateinit var binding: ContactBottomsheetBinding
     private var contactListAdapter: SimpleListAdapter? = null
@@ -43,6 +51,6 @@ class ContactBottomSheetFragment(val contact: ArrayList<String>):BaseBottomSheet
 
     override fun onDestroy() {
         super.onDestroy()
-        dismiss()
+        if (!isStateSaved) dismiss()
     }
 }

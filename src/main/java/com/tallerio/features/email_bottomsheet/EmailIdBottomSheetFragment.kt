@@ -5,6 +5,7 @@ import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.tallerio.R
 import com.tallerio.data.pref.SharedPrefsUtils
 import com.tallerio.databinding.EmailIdBottomsheetBinding
@@ -14,13 +15,22 @@ import com.tallerio.util.setSingleClickListener
 /**
  * Asks for the patient's e-mail before a Square payment when the order has none. A valid address
  * is stored under "temp_email_id", and the parent is told through bottomSheetDestroy with
- * returnTag and true, so it can start the payment.
+ * returnTag and true, so it can start the payment. The tag lives in the arguments, so a sheet the
+ * system re-creates still has it; the parent cannot be saved, so that sheet only stores the address.
  */
-class EmailIdBottomSheetFragment(
-    private val returnTag: String,
-    private val bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy?,
-    private val sharedPrefsUtils: SharedPrefsUtils?
-) : BaseBottomSheetFragment() {
+class EmailIdBottomSheetFragment() : BaseBottomSheetFragment() {
+
+    constructor(
+        returnTag: String,
+        bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy?
+    ) : this() {
+        arguments = bundleOf("returnTag" to returnTag)
+        this.bottomSheetDestroy = bottomSheetDestroy
+    }
+
+    private val returnTag get() = requireArguments().getString("returnTag")!!
+    private var bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy? = null
+    private val sharedPrefsUtils get() = SharedPrefsUtils(requireContext())
 
     private var binding: EmailIdBottomsheetBinding? = null
     private val requireBinding get() = binding!!
@@ -46,7 +56,7 @@ class EmailIdBottomSheetFragment(
             if (email.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                 binding?.edtEmailId?.error = getString(R.string.enter_valid_email)
             } else {
-                sharedPrefsUtils?.setValue("temp_email_id", email)
+                sharedPrefsUtils.setValue("temp_email_id", email)
                 this.dismiss()
                 bottomSheetDestroy?.dialogDestroy(returnTag, true)
             }

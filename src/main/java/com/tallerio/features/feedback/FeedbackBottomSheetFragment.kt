@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.RatingBar
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.tallerio.R
@@ -25,16 +26,28 @@ import com.tallerio.util.visible
 
 /**
  * The parent is told of closing through bottomSheetDestroy, with returnTag naming which sheet
- * closed.
+ * closed. The tag, order and rating live in the arguments, so a sheet the system re-creates still
+ * has them; the parent cannot be saved and is not told then.
  */
-class FeedbackBottomSheetFragment(
-    private val returnTag: String,
-    val listOfOrders: OrderDetails,
-    private val ratingValue: Float? = null,
-    private val bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy?
-) : MviSheetFragment<FeedbackViewModel, FeedbackState, FeedbackEffect, FeedbackAction>(
+class FeedbackBottomSheetFragment() : MviSheetFragment<FeedbackViewModel, FeedbackState, FeedbackEffect, FeedbackAction>(
     FeedbackViewModel::class.java
 ) {
+
+    constructor(
+        returnTag: String,
+        listOfOrders: OrderDetails,
+        ratingValue: Float? = null,
+        bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy?
+    ) : this() {
+        arguments = bundleOf("returnTag" to returnTag, "listOfOrders" to listOfOrders, "ratingValue" to ratingValue)
+        this.bottomSheetDestroy = bottomSheetDestroy
+    }
+
+    private val returnTag get() = requireArguments().getString("returnTag")!!
+    val listOfOrders: OrderDetails get() = requireArguments().getParcelable("listOfOrders")!!
+    @Suppress("DEPRECATION")
+    private val ratingValue get() = requireArguments().get("ratingValue") as Float?
+    private var bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy? = null
 
     private var binding: FeedbackBottomsheetBinding? = null
     private val suggestionsList = ArrayList<String>()

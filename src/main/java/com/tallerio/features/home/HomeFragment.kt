@@ -276,8 +276,7 @@ class HomeFragment : MviFragment<HomeFragViewModel, HomeState, HomeEffect, HomeA
                         "EmailIdBottomSheetFragment",
                         fragment = EmailIdBottomSheetFragment(
                             "email_id_bottom_sheet",
-                            this,
-                            sharedPrefsUtils
+                            this
                         )
                     )
                 } else {

@@ -4,16 +4,25 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 
 import com.tallerio.databinding.BottomsheetCountryCodeBinding
 import com.tallerio.mvi_base.base.BaseBottomSheetFragment
 
-class CountryListBottomSheetFragment (
+class CountryListBottomSheetFragment () : BaseBottomSheetFragment() {
 
-    private val returnTag: String,
-    private val bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy?
+    // The tag lives in the arguments, so a sheet the system re-creates still has it; the listener
+    // cannot be saved and is gone then.
+    constructor(
+        returnTag: String,
+        bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy?
+    ) : this() {
+        arguments = bundleOf("returnTag" to returnTag)
+        this.bottomSheetDestroy = bottomSheetDestroy
+    }
 
-) : BaseBottomSheetFragment() {
+    private val returnTag get() = requireArguments().getString("returnTag")!!
+    private var bottomSheetDestroy: BaseBottomSheetFragment.BottomSheetDestroy? = null
 
     private var binding: BottomsheetCountryCodeBinding? = null
     /**
@@ -40,10 +49,9 @@ class CountryListBottomSheetFragment (
     override fun onDestroy() {
         super.onDestroy()
         // dismiss() runs before the callback, so the sheet is already being dismissed when the
-        // listener is told.
-        dismiss()
-        if (bottomSheetDestroy != null)
-            bottomSheetDestroy.dialogDestroy(returnTag, true)
+        // listener is told; a sheet destroyed for re-creation is not dismissed.
+        if (!isStateSaved) dismiss()
+        bottomSheetDestroy?.dialogDestroy(returnTag, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

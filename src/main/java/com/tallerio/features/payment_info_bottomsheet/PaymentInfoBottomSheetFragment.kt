@@ -12,14 +12,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.tallerio.R
 import com.tallerio.data.model.reports.groupbyreports.OrderDetails
 import com.tallerio.databinding.PayementInfoSheetBinding
 import com.tallerio.mvi_base.base.BaseBottomSheetFragment
 import com.tallerio.util.visible
 
-class PaymentInfoBottomSheetFragment(val orderDetails: OrderDetails) :
+class PaymentInfoBottomSheetFragment() :
     BaseBottomSheetFragment() {
+    // The order lives in the arguments, so a sheet the system re-creates still has it.
+    constructor(orderDetails: OrderDetails) : this() {
+        arguments = bundleOf("orderDetails" to orderDetails)
+    }
+
+    val orderDetails: OrderDetails get() = requireArguments().getParcelable("orderDetails")!!
     private var binding: PayementInfoSheetBinding? = null
     /**
      * Throws unless called between onCreateView and the binding being cleared.
@@ -36,7 +43,7 @@ class PaymentInfoBottomSheetFragment(val orderDetails: OrderDetails) :
 
     override fun onDestroy() {
         super.onDestroy()
-        dismiss()
+        if (!isStateSaved) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,13 +5,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import com.tallerio.R
 import com.tallerio.data.model.reports.groupbyreports.OrderDetails
 import com.tallerio.databinding.OpenInfoBottomsheetBinding
 import com.tallerio.mvi_base.base.BaseBottomSheetFragment
 
-class OpenInfoBottomSheetFragment(val orderDetails: OrderDetails?) :
+class OpenInfoBottomSheetFragment() :
     BaseBottomSheetFragment() {
+    // The order lives in the arguments, so a sheet the system re-creates still has it.
+    constructor(orderDetails: OrderDetails?) : this() {
+        arguments = bundleOf("orderDetails" to orderDetails)
+    }
+
+    val orderDetails get() = requireArguments().getParcelable<OrderDetails>("orderDetails")
     private var binding: OpenInfoBottomsheetBinding? = null
     private val requireBinding get() = binding!!
     override fun onCreateView(

@@ -146,7 +146,7 @@ class PendingOrderDetailsActivity :
                         this,
                         "EmailIdBottomSheetFragment",
                         null,
-                        EmailIdBottomSheetFragment("email_id_bottom_sheet", this, sharedPrefsUtils)
+                        EmailIdBottomSheetFragment("email_id_bottom_sheet", this)
                     )
                     return
                 }

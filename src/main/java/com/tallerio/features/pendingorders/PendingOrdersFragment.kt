@@ -153,7 +153,7 @@ class PendingOrdersFragment : MviFragment<PendingOrdersViewModel, PendingOrdersS
                         openBottomSheetFragment(
                                 activity,
                                 "EmailIdBottomSheetFragment",
-                                fragment = EmailIdBottomSheetFragment("email_id_bottom_sheet", this, sharedPrefsUtils)
+                                fragment = EmailIdBottomSheetFragment("email_id_bottom_sheet", this)
                         )
                     } else {
                         mainActivity?.initializeSDK("PendingOrdersFragment", viewEffect.orderIdResponse, viewEffect.labDetails, viewEffect.orderDetails)

@@ -43,6 +43,9 @@ public class CompletedOrderDetailsActivityTest {
         ContactBottomSheetFragment contacts = (ContactBottomSheetFragment)
                 details.getSupportFragmentManager().findFragmentByTag("ContactBottomSheetFragment");
         assertEquals(List.of("Contact Lab", "080-41234569", "9845012346"), AppHost.texts(contacts.requireView()));
+        details = (CompletedOrderDetailsActivity) host.rotate(); // the sheet comes back with its numbers
+        contacts = (ContactBottomSheetFragment) details.getSupportFragmentManager().findFragmentByTag("ContactBottomSheetFragment");
+        assertEquals(List.of("Contact Lab", "080-41234569", "9845012346"), AppHost.texts(contacts.requireView()));
         contacts.dismiss();
 
         ((RatingBar) details.findViewById(R.id.shareRatingBar)).setRating(4f);
@@ -54,6 +57,10 @@ public class CompletedOrderDetailsActivityTest {
         assertEquals(4f, ((RatingBar) v.findViewById(R.id.ratingBar)).getRating(), 0f);
         assertEquals("What can we improve?", text(v, R.id.txtQuestion));
         assertEquals("Good", text(v, R.id.txtRatingComment));
+        details = (CompletedOrderDetailsActivity) host.rotate(); // the sheet comes back with the order and rating
+        sheet = (FeedbackBottomSheetFragment) details.getSupportFragmentManager().findFragmentByTag("FeedbackBottomSheetFragment");
+        assertEquals(4f, ((RatingBar) sheet.requireView().findViewById(R.id.ratingBar)).getRating(), 0f);
+        assertEquals("Good", text(sheet.requireView(), R.id.txtRatingComment));
         sheet.dismiss();
         details.finish();
         host.follow();

@@ -159,6 +159,8 @@ public class PaymentGatewaysTest {
         PaymentScreens.pressPay(host, main, R.id.rvPendingOrders, "Pay PHP 1450.0");
         assertTrue(host.waitUntil(() -> infoSheetText(main).contains("Payment due of PHP 1450.0"), 5000));
         assertTrue(infoSheetText(main).toString(), infoSheetText(main).contains("Email: lab@northpoint-medical.example"));
+        MainActivity turned = (MainActivity) host.rotate(); // the sheet comes back with the bill
+        assertTrue(host.waitUntil(() -> infoSheetText(turned).contains("Payment due of PHP 1450.0"), 5000));
 
         // no payment config for the lab: its online payment is off when the dashboard loads
         LabApiServer.setOnlinePayment(1515, false);

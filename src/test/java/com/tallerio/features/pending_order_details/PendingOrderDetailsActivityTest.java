@@ -71,6 +71,9 @@ public class PendingOrderDetailsActivityTest {
         details.findViewById(R.id.imgQue).performClick();
         host.follow();
         assertNotNull(details.getSupportFragmentManager().findFragmentByTag("OpenInfoBottomSheetFragment"));
+        assertNotNull(((PendingOrderDetailsActivity) host.rotate()).getSupportFragmentManager() // it comes back
+                .findFragmentByTag("OpenInfoBottomSheetFragment"));
+        details = (PendingOrderDetailsActivity) host.current();
 
         details.findViewById(R.id.btnDownloadInvoice).performClick();
         out = host.takeExternalIntents();
@@ -135,5 +138,17 @@ public class PendingOrderDetailsActivityTest {
         assertEquals("daniel.brooks@mail.example", prefs.getValue("temp_email_id", ""));
         assertNull(details.getSupportFragmentManager().findFragmentByTag("EmailIdBottomSheetFragment"));
         assertEquals("sqip.action.CARD_ENTRY", host.takeExternalIntents().get(0).getAction());
+
+        // Asked again and the device turns: the sheet comes back and still keeps a valid address.
+        host.runFor(1600);
+        details.findViewById(R.id.btnPayNow).performClick();
+        assertTrue(host.waitUntil(() ->
+                details.getSupportFragmentManager().findFragmentByTag("EmailIdBottomSheetFragment") != null, 10000));
+        View turned = ((EmailIdBottomSheetFragment) ((PendingOrderDetailsActivity) host.rotate())
+                .getSupportFragmentManager().findFragmentByTag("EmailIdBottomSheetFragment")).requireView();
+        ((EditText) turned.findViewById(R.id.edtEmailId)).setText("d.brooks@mail.example");
+        turned.findViewById(R.id.btnSubmitEmail).performClick();
+        host.follow();
+        assertEquals("d.brooks@mail.example", prefs.getValue("temp_email_id", ""));
     }
 }
