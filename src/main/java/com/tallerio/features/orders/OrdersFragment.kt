@@ -38,12 +38,12 @@ class OrdersFragment : MviFragment<OrdersViewModel, OrdersState, OrdersEffect, O
     }
 
     private fun setupHomeTab() {
-        // With no activity the adapter is null and the tabs are never set up.
-        val homePagerAdapter = activity?.let { OrdersTabViewPagerAdapter(it) }
+        // The pages are this fragment's children, so they go and come back with its view.
+        val homePagerAdapter = OrdersTabViewPagerAdapter(this)
         // Adapter and tabs are attached 200 ms later on the main thread, so the pager stays empty
         // until then.
         Handler(Looper.getMainLooper()).postDelayed({
-            homePagerAdapter?.let { mAdapter ->
+            homePagerAdapter.let { mAdapter ->
                 binding.viewpagerMainTab.adapter = mAdapter
                 // Swiping is off, so pages change only through tab taps.
                 binding.viewpagerMainTab.isUserInputEnabled = false

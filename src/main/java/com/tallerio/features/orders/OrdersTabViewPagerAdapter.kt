@@ -1,13 +1,12 @@
 package com.tallerio.features.orders
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.tallerio.features.completedorders.CompletedOrdersFragment
 import com.tallerio.features.pendingorders.PendingOrdersFragment
 
-class OrdersTabViewPagerAdapter (fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+class OrdersTabViewPagerAdapter (fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
      * The count is fixed at two, matching the two tab titles in OrdersFragment.
      */

@@ -38,7 +38,8 @@ public class CompletedOrdersFragmentTest {
 
         SignedIn.scrollToEnd(host, rv);
         assertTrue(host.waitUntil(() -> rv.getAdapter().getItemCount() == 25, 10000)); // page 1 appended
-        CompletedOrdersFragment tab = (CompletedOrdersFragment) main.getSupportFragmentManager().findFragmentByTag("f1");
+        CompletedOrdersFragment tab = (CompletedOrdersFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.mainDashboardFrame).getChildFragmentManager().findFragmentByTag("f1");
         SignedIn.scrollToEnd(host, rv);
         assertTrue(host.waitUntil(() -> tab.getViewModel().isLastPage(), 10000)); // page 2 is empty: the end
         assertEquals(25, rv.getAdapter().getItemCount());

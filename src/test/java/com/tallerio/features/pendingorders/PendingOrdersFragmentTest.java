@@ -38,11 +38,17 @@ public class PendingOrdersFragmentTest {
         MainActivity main = (MainActivity) host.current();
         openOrders(host, main);
         assertTrue(host.waitUntil(() -> SignedIn.rows(main, R.id.rvPendingOrder) == 20, 10000)); // page 0
+        // Home and back: the Orders screen comes with its own tab pages, and none is left behind.
+        main.findViewById(R.id.bottomNavBar).findViewById(R.id.home).performClick();
+        openOrders(host, main);
+        assertTrue(host.waitUntil(() -> SignedIn.rows(main, R.id.rvPendingOrder) == 20, 10000));
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof PendingOrdersFragment));
         RecyclerView rv = main.findViewById(R.id.rvPendingOrder);
 
         SignedIn.scrollToEnd(host, rv);
         assertTrue(host.waitUntil(() -> rv.getAdapter().getItemCount() == 22, 10000)); // page 1 appended
-        PendingOrdersFragment tab = (PendingOrdersFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        PendingOrdersFragment tab = (PendingOrdersFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.mainDashboardFrame).getChildFragmentManager().findFragmentByTag("f0");
         SignedIn.scrollToEnd(host, rv);
         assertTrue(host.waitUntil(() -> tab.getViewModel().isLastPage(), 10000)); // page 2 is empty: the end
         assertEquals(22, rv.getAdapter().getItemCount());
