@@ -129,13 +129,13 @@ class ProvidersDetailActivity :
             }else{
                 loadLogoImageUrl(binding.labLogo, "${providerDetails.labLogo}")
             }
-            // One name per center, joined with commas: centers "A" and "B" show "A, B".
+            // One name per center, joined with commas: centers "A" and "B" show "A, B"; none, "".
             val strings =
                 providerDetails.centers?.stream()?.flatMap { center ->
                     ArrayList<String>().apply {
                         add("${center?.labName}")
                     }.stream()
-                }!!.collect(Collectors.toList())
+                }?.collect(Collectors.toList()).orEmpty()
             binding.txtCenterName.text = TextUtils.join(", ", strings)
 
             // Without a store link there is nothing to order from, so the button is hidden.
