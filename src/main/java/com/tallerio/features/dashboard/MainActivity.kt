@@ -33,6 +33,9 @@ import com.tallerio.util.Utils
 import com.tallerio.util.getPaymentKeys
 import com.tallerio.util.payTabSkdKey
 import com.tallerio.util.replaceFragment
+import com.tallerio.util.deserializeFromJsonLab
+import com.tallerio.util.deserializeFromJsonOrder
+import com.tallerio.util.deserializeFromJsonOrderId
 import com.tallerio.util.serializeToJson
 import com.tallerio.util.gone
 import com.tallerio.util.setSingleClickListener
@@ -563,8 +566,8 @@ class MainActivity :
             data
         ) { result ->
             if (result.isSuccess) {
-                // All three fields must still hold what initializeSDK stored before card entry
-                // started; any of them null throws here, because the double-bang is not caught.
+                // All three fields hold what initializeSDK stored before card entry started, kept
+                // over a re-creation by onSaveInstanceState.
                 viewModel.onEvent(MainAction.SquarePayment(getOrderIdResponseData()!!, getLabDetailsData()!!, getOrderDetailsData()!!, result = result))
             } else if (result.isCanceled) {
                 LogUtils.d("result $result")
@@ -572,8 +575,18 @@ class MainActivity :
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("orderIdResponseData", orderIdResponseData?.serializeToJson())
+        outState.putString("labDetailsData", labDetailsData?.serializeToJson())
+        outState.putString("orderDetailsData", orderDetailsData?.serializeToJson())
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        orderIdResponseData = savedInstanceState?.getString("orderIdResponseData")?.deserializeFromJsonOrderId()
+        labDetailsData = savedInstanceState?.getString("labDetailsData")?.deserializeFromJsonLab()
+        orderDetailsData = savedInstanceState?.getString("orderDetailsData")?.deserializeFromJsonOrder()
         // Passing 0 for both animations turns off the transition when the activity opens.
         overridePendingTransition(0, 0)
         // Inflate the main layout with data binding

@@ -26,7 +26,9 @@ import com.tallerio.features.webview.WebViewActivity
 import com.tallerio.mvi_base.MviActivity
 import com.tallerio.mvi_base.base.BaseBottomSheetFragment
 import com.tallerio.util.LogUtils
+import com.tallerio.util.deserializeFromJsonLab
 import com.tallerio.util.deserializeFromJsonOrder
+import com.tallerio.util.deserializeFromJsonOrderId
 import com.tallerio.util.downloadInvoice
 import com.tallerio.util.getPaymentConfigList
 import com.tallerio.util.getPaymentKeys
@@ -569,8 +571,19 @@ class PendingOrderDetailsActivity :
      * Notification extras ask the view model to fetch the order, and binding waits for the
      * groupByPendingOrderList effect.
      */
+    // What the Square result needs is kept, so a re-created activity can still send the payment.
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("orderIdResponseData", orderIdResponseData?.serializeToJson())
+        outState.putString("labDetailsData", labDetailsData?.serializeToJson())
+        outState.putString("orderDetailsData", orderDetailsData?.serializeToJson())
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        orderIdResponseData = savedInstanceState?.getString("orderIdResponseData")?.deserializeFromJsonOrderId()
+        labDetailsData = savedInstanceState?.getString("labDetailsData")?.deserializeFromJsonLab()
+        orderDetailsData = savedInstanceState?.getString("orderDetailsData")?.deserializeFromJsonOrder()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pending_order_detaills)
         val bundle = intent.getBundleExtra("listOfOrdersBundle")
         if (bundle != null) {
