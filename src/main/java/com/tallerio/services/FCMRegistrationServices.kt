@@ -25,6 +25,9 @@ import java.util.HashMap
  */
 class FCMRegistrationServices(val context: Context, workerParameters: WorkerParameters) :
     Worker(context, workerParameters) {
+    // What the registration call came to: a network failure asks WorkManager to retry, a refusal fails.
+    private var result: Result = Result.success()
+
     override fun doWork(): Result {
         val fcmToken: String
 
@@ -45,14 +48,12 @@ class FCMRegistrationServices(val context: Context, workerParameters: WorkerPara
         } else if(TextUtils.isEmpty(fcmToken)) {
             updateToken(existingLatestToken)
         }
-        // The API call is enqueued asynchronously, so the work always reports success and
-        // WorkManager never retries a failed registration.
-        return Result.success()
+        // The API call has run by now, so the work reports how the registration went.
+        return result
     }
 
     private fun sendRegistrationToServer(fcmToken: String?) {
-        // Nothing is sent until a py2_request_token is stored. The token value sent is not kept
-        // anywhere for a later retry.
+        // Nothing is sent until a py2_request_token is stored.
         if (!TextUtils.isEmpty(SharedPrefsUtils(context).getValue("py2_request_token", null))) {
             val header: MutableMap<String, Any> = HashMap<String, Any>()
             val request: MutableMap<String, Any> = HashMap<String, Any>()
@@ -65,8 +66,7 @@ class FCMRegistrationServices(val context: Context, workerParameters: WorkerPara
             // actually sent is requestBody.
             ErrorUtils.logApiRequest("register_fcm_token", header, request)
             val call = ApiClient.getNotificationApiService().registerFcmToken(requestBody)
-            // If the API service returns no call, nothing is sent and nothing is logged.
-            call?.enqueue(object : Callback<Any> {
+            val callback = object : Callback<Any> {
                 override fun onFailure(call: Call<Any>, t: Throwable) {
                     LogUtils.e("Error fetching", t)
                     if (t is IOException) {
@@ -81,6 +81,7 @@ class FCMRegistrationServices(val context: Context, workerParameters: WorkerPara
                         )
                     }
                     LogUtils.i("FCM token register failure")
+                    result = Result.retry()
                 }
 
                 override fun onResponse(call: Call<Any>, response: Response<Any>) {
@@ -95,11 +96,21 @@ class FCMRegistrationServices(val context: Context, workerParameters: WorkerPara
                             apiErrorResponse.component1()
                         )
                         LogUtils.i("FCM token register failure")
+                        result = Result.failure()
                     } else {
                         LogUtils.i("FCM token register successful")
                     }
                 }
-            })
+            }
+            // The call runs on the worker's own thread. If the API service returns no call, nothing
+            // is sent and nothing is logged.
+            call?.let {
+                try {
+                    callback.onResponse(it, it.execute())
+                } catch (e: IOException) {
+                    callback.onFailure(it, e)
+                }
+            }
         }
 
 

@@ -62,5 +62,13 @@ public class FcmRegistrationTest {
         Device.newFcmToken("fcm-rotated");
         networkComesUp();
         assertTrue(LabApiServer.fcmCalls().toString(), host.waitUntil(() -> registered(py2, "fcm-rotated"), 15000));
+
+        // The server refuses a token sent with a session it no longer knows: the work fails, not succeeds.
+        Device.prefs().setValue("py2_request_token", "expired-session");
+        Device.newFcmToken("fcm-refused");
+        networkComesUp();
+        assertTrue(host.waitUntil(() -> LabApiServer.fcmCalls().toString().contains("fcm-refused"), 15000));
+        List<WorkInfo> work = WorkManager.getInstance(Device.app()).getWorkInfosByTag("fcmToken").get();
+        assertTrue(work.stream().anyMatch(w -> w.getState() == WorkInfo.State.FAILED));
     }
 }
