@@ -186,6 +186,7 @@ class TypedHolder: ConsentBulletFactory, DataFetcherFactory, androidx.databindin
         unhandled: View, insets: WindowInsetsState
     ): WindowInsetsState {
         val coordinator = data as CoordinatorLayout
+        var result = insets
         if (coordinator.n != insets) {
             coordinator.n = insets
             val willNotDraw = insets.topInset() > 0
@@ -197,14 +198,17 @@ class TypedHolder: ConsentBulletFactory, DataFetcherFactory, androidx.databindin
                 val childCount = coordinator.childCount
                 for (i in 0 until childCount) {
                     val child = coordinator.getChildAt(i)
-                    if (child.fitsSystemWindows && (child.layoutParams as ChildLayoutParams).behavior != null && insets.impl.isConsumed()) {
-                        break
+                    val behavior = (child.layoutParams as ChildLayoutParams).behavior
+                    // A child's behavior gets the insets first, and stops the pass once they are consumed.
+                    if (child.fitsSystemWindows && behavior != null) {
+                        result = behavior.onApplyWindowInsets(coordinator, child, result)
+                        if (result.impl.isConsumed()) break
                     }
                 }
             }
             coordinator.requestLayout()
         }
-        return insets
+        return result
     }
 
     override fun createDataFetcher(uri: Uri): com.bumptech.glide.load.data.e_2 {
