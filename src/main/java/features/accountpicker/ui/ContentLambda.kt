@@ -25,10 +25,14 @@ import widgets.textButtonColors
  * case, and any other value draws the top bar.
  */
 class ContentLambda(
-    val content: () -> Unit,
+    val model: Any,
     val changed: Int,
     val variant: Int,
 ) : (Composer, Int) -> Unit {
+
+    // Variants 4, 6 and 8 draw a screen from a model; the others take a click or content function.
+    @Suppress("UNCHECKED_CAST")
+    private val content get() = model as () -> Unit
 
     override fun invoke(composer: Composer, flags: Int) {
         when (variant) {
@@ -86,13 +90,13 @@ class ContentLambda(
             4 -> {
                 // Variants 4, 5, 6 and 8 never check for skipping. They set the lowest bit of
                 // changed before passing it on.
-                SummaryScreen(content as SummaryModel, composer, updateChangedFlags(changed or 1))
+                SummaryScreen(model as SummaryModel, composer, updateChangedFlags(changed or 1))
             }
             5 -> {
                 ExitDialog(content, composer, updateChangedFlags(changed or 1))
             }
             6 -> {
-                ConsentScreen(content as ConsentModel, composer, updateChangedFlags(changed or 1))
+                ConsentScreen(model as ConsentModel, composer, updateChangedFlags(changed or 1))
             }
             7 -> {
                 if ((flags and 0xb) == 2 && composer.skipping) {
@@ -102,7 +106,7 @@ class ContentLambda(
                 ToolbarIcon(false, 0.0f, false, content, composer, (changed shl 6 and 0x1c00) or 0x180, 3)
             }
             8 -> {
-                NoticeScreen(content as NoticeModel, composer, updateChangedFlags(changed or 1))
+                NoticeScreen(model as NoticeModel, composer, updateChangedFlags(changed or 1))
             }
             9 -> {
                 if ((flags and 0xb) == 2 && composer.skipping) {
