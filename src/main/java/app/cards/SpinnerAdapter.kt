@@ -3,6 +3,7 @@ package app.cards
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.f_2
 import com.payment.paymentsdk.R
@@ -35,6 +36,10 @@ class SpinnerAdapter(items: ArrayList<String>?, private val listener: CountrySel
         }
         f_2.f(holder.itemView) {
             println(" Spinner item clicked ::::$position")
+            // The chosen name goes back under the key the sheet was opened to listen on.
+            (listener.listenKey as String?)?.let { key ->
+                listener.parentFragmentManager.setFragmentResult(key, bundleOf(key to items?.get(position)))
+            }
             listener.dismiss()
 
         }
