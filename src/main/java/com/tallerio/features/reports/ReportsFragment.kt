@@ -218,6 +218,13 @@ class ReportsFragment:
         bindAndSetupUI()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The layout manager outlives the view, so it is released from the destroyed list before
+        // a new view's list takes it.
+        binding?.rvReports?.layoutManager = null
+    }
+
     private fun loadMoreReports() {
         // offset is a page index, not an item count. Pages hold 20 items, so the third request
         // sends offset 2.

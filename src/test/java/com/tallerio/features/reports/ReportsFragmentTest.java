@@ -67,6 +67,14 @@ public class ReportsFragmentTest {
         assertTrue(host.waitUntil(() -> count(rows) == 20, 15000));
         rows.scrollBy(0, 100000);
         assertTrue(host.waitUntil(() -> count(rows) == 25, 15000));
+
+        FragmentManager fm = reports.getParentFragmentManager(); // another screen over it, then back
+        fm.beginTransaction().replace(R.id.mainDashboardFrame, new Fragment()).addToBackStack(null).commit();
+        host.follow();
+        fm.popBackStackImmediate();
+        host.follow();
+        RecyclerView shownAgain = rows(reports);
+        assertTrue(host.waitUntil(() -> count(shownAgain) == 20, 15000));
     }
 
     /** A bill without smart links downloads the standard report; one with links offers both. */
