@@ -102,10 +102,12 @@ class ReportsFragment:
                         // findFirstVisibleItemPosition returns -1 (RecyclerView.NO_POSITION) when
                         // nothing is laid out, so an empty list never triggers a page load.
                         if (pastVisibleItems >= 0) {
-                            loadMoreReports()
-                            // Stays true until a groupByReportsList effect arrives and resets it,
-                            // so further scroll events cannot request the same page again.
+                            // Stays true until a groupByReportsList or error effect arrives and
+                            // resets it, so further scroll events cannot request the same page
+                            // again. It is set first, because an offline error arrives during the
+                            // request call itself.
                             isLoading = true
+                            loadMoreReports()
                         }
                     }
                 }
@@ -250,6 +252,10 @@ class ReportsFragment:
     override fun applyEffect(viewEffect: ReportsEffect) {
         when {
             viewEffect.errorCode != null -> {
+                // A failed next-page request is undone, so the next scroll asks for the same page
+                // again.
+                if (isLoading) offset -= 1
+                isLoading = false
                 showError(viewEffect.errorCode!!, viewEffect.errorMessage)
             }
 

@@ -9,8 +9,11 @@ import static com.tallerio.features.reports.ReportsTestSupport.signedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -29,6 +32,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
 
 /** The Reports tab, downloading a report from it and its date filter sheet; seed of 9876543210. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +57,17 @@ public class ReportsFragmentTest {
         List<String> next = AppHost.texts(row(host, rows, 1));
         assertTrue(next.toString(), next.contains("Order ID: 4124") && !next.contains("Smart report"));
 
-        rows.scrollBy(0, 100000); // to the end: the second page
+        ShadowConnectivityManager network = shadowOf(RuntimeEnvironment.getApplication()
+                .getSystemService(ConnectivityManager.class));
+        NetworkInfo online = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)
+                .getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        rows.scrollBy(0, 100000); // to the end while offline: the second page fails
+        host.follow();
+        assertEquals(20, count(rows));
+        network.setActiveNetworkInfo(online);
+        rows.scrollBy(0, -100000);
+        rows.scrollBy(0, 100000); // to the end again: the second page, not the one after it
         assertTrue(host.waitUntil(() -> count(rows) == 25, 15000));
         rows.scrollBy(0, 100000); // past the end: an empty page ends paging, the list stays
         assertTrue(host.waitUntil(() -> reports.getViewModel().isLastPage(), 10000));
