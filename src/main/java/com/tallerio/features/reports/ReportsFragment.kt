@@ -295,9 +295,8 @@ class ReportsFragment:
             viewEffect.partialReportsList != null -> {
                 if (viewEffect.partialReportsList?.size != 0) {
                     pendingListOfReports.clear()
-                    val reportsList = ArrayList<ReportDetails>()
                     viewEffect.partialReportsList?.forEach {
-
+                        val reportsList = ArrayList<ReportDetails>()
                         it.value?.forEach {
                             // Only reports with isSynced equal to 0 count as pending. A null
                             // isSynced is not pending.
@@ -307,12 +306,13 @@ class ReportsFragment:
                         }
 
                         val orderDetails = OrderDetails(it.key, reportsList)
-                        pendingListOfReports.add(orderDetails)
+                        // Only orders with a pending report are listed, each with its own reports.
+                        if (reportsList.isNotEmpty()) pendingListOfReports.add(orderDetails)
 
                     }
                     // When any report is pending, the partial-report sheet opens for the first
                     // pending order. Otherwise the normal download path is used.
-                    if (reportsList.isNotEmpty()) {
+                    if (pendingListOfReports.isNotEmpty()) {
                         pendingListOfReports.let {
                             viewModel?.onEvent(
                                 ReportsAction.ShowPartialReportSheet(

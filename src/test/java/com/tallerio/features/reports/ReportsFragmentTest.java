@@ -21,6 +21,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.tallerio.data.model.reports.groupbyreports.ReportDetails;
 import com.tallerio.data.pref.SharedPrefsUtils;
 import com.tallerio.R;
 import host.AppHost;
@@ -28,6 +31,8 @@ import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,17 +126,36 @@ public class ReportsFragmentTest {
         assertEquals("https://reports.labportal.example/smart-report/700134", opened.get(0).getDataString());
     }
 
-    /** A partly reported bill: the sheet lists the tests still pending and offers the reported test's smart report. */
+    /**
+     * A partly reported bill: the sheet lists the tests still pending and offers the reported test's smart report. Of
+     * several orders, the sheet is for the first with a pending test.
+     */
     @Test
     public void downloadOfAPartlyReportedBillListsThePendingTests() throws Exception {
         AppHost host = signedIn();
         ReportsFragment reports = openReports(host);
+        HashMap<String, ArrayList<ReportDetails>> orders = new Gson().fromJson("{"
+                + "\"900\": [{\"testName\": \"Lipid Profile\", \"isSynced\": 1, \"billId\": {\"Id\": 900}}],"
+                + "\"901\": [{\"testName\": \"Thyroid Profile\", \"isSynced\": 0, \"billId\": {\"Id\": 901}},"
+                + "          {\"testName\": \"HbA1c\", \"isSynced\": 1, \"billId\": {\"Id\": 901}}],"
+                + "\"902\": [{\"testName\": \"Iron Studies\", \"isSynced\": 0, \"billId\": {\"Id\": 902}}]}",
+                new TypeToken<LinkedHashMap<String, ArrayList<ReportDetails>>>() {}.getType());
+        reports.getViewModel().setCurrentEffect(new ReportsEffect(null, null, null, false, false, false, false, null,
+                null, orders, null, null, null)); // a pending-reports answer of several orders
+        PartialReportBottomSheet sheet = (PartialReportBottomSheet) waitForSheet(host, reports, "PartialReportBottomSheet");
+        assertEquals("901", sheet.getOrderDetails().getOrderID());
+        TextView pending = sheet.requireView().findViewById(R.id.txtPendingTests);
+        assertEquals("Thyroid Profile", pending.getText().toString());
+        sheet.dismiss();
+        FragmentManager fm = reports.requireActivity().getSupportFragmentManager();
+        assertTrue(host.waitUntil(() -> fm.findFragmentByTag("PartialReportBottomSheet") == null, 5000));
+
         View bill = row(host, rows(reports), 0); // bill 4201: one test reported, two pending
         assertTrue(AppHost.texts(bill).contains("Order ID: 4201"));
         bill.findViewById(R.id.txtDownload).performClick();
 
-        PartialReportBottomSheet sheet = (PartialReportBottomSheet) waitForSheet(host, reports, "PartialReportBottomSheet");
-        TextView pending = sheet.requireView().findViewById(R.id.txtPendingTests);
+        sheet = (PartialReportBottomSheet) waitForSheet(host, reports, "PartialReportBottomSheet");
+        pending = sheet.requireView().findViewById(R.id.txtPendingTests);
         assertEquals("Vitamin D (25-OH), Vitamin B12", pending.getText().toString());
         assertTrue(sheet.requireView().findViewById(R.id.txtDownloadSmart).isShown()); // the reported test's link
         sheet.requireView().findViewById(R.id.txtDownloadStandard).performClick();
