@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tallerio.R
 import com.tallerio.data.model.reports.ReportDownloadLinks
@@ -18,11 +19,22 @@ import com.tallerio.util.setSingleClickListener
  * Offers two downloads for one order: smart reports opened as links, or the standard report
  * fetched by bill id.
  */
-class DownloadReportOptionBottomSheet(
-    val orderDetails: OrderDetails?,
-    val smartReportsListDownload: ArrayList<ReportDownloadLinks>?,
-    val sharedPrefsUtils: SharedPrefsUtils?,
-) : BottomSheetDialogFragment() {
+class DownloadReportOptionBottomSheet() : BottomSheetDialogFragment() {
+
+    constructor(
+        orderDetails: OrderDetails?,
+        smartReportsListDownload: ArrayList<ReportDownloadLinks>?,
+    ) : this() {
+        arguments = bundleOf(
+            "orderDetails" to orderDetails,
+            "smartReportsListDownload" to smartReportsListDownload
+        )
+    }
+
+    val orderDetails get() = arguments?.getParcelable<OrderDetails>("orderDetails")
+    val smartReportsListDownload
+        get() = arguments?.getParcelableArrayList<ReportDownloadLinks>("smartReportsListDownload")
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -52,7 +64,7 @@ class DownloadReportOptionBottomSheet(
             // Requires orderDetails with at least one report; only the first report's bill id is
             // used.
             context?.downloadReport(
-                sharedPrefsUtils,
+                SharedPrefsUtils(requireContext()),
                 orderDetails?.reportList!![0].billId?.id.toString()
             )
         }

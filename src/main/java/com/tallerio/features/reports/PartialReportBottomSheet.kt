@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.tallerio.data.model.reports.ReportDownloadLinks
 import com.tallerio.data.model.reports.groupbyreports.OrderDetails
 import com.tallerio.data.pref.SharedPrefsUtils
@@ -17,11 +18,21 @@ import com.tallerio.util.openInBrowser
 import com.tallerio.util.setSingleClickListener
 import com.tallerio.util.visible
 
-class PartialReportBottomSheet(
-    val orderDetails: OrderDetails?,
-    val smartReportsListDownload: ArrayList<ReportDownloadLinks>?,
-    val sharedPrefsUtils: SharedPrefsUtils?
-) : BaseBottomSheetFragment() {
+class PartialReportBottomSheet() : BaseBottomSheetFragment() {
+
+    constructor(
+        orderDetails: OrderDetails?,
+        smartReportsListDownload: ArrayList<ReportDownloadLinks>?
+    ) : this() {
+        arguments = bundleOf(
+            "orderDetails" to orderDetails,
+            "smartReportsListDownload" to smartReportsListDownload
+        )
+    }
+
+    val orderDetails get() = arguments?.getParcelable<OrderDetails>("orderDetails")
+    val smartReportsListDownload
+        get() = arguments?.getParcelableArrayList<ReportDownloadLinks>("smartReportsListDownload")
 
     private lateinit var binding: PartialReportsDownloadSheetBinding
 
@@ -31,10 +42,9 @@ class PartialReportBottomSheet(
     private fun bindUISetup() {
         LogUtils.d(orderDetails.toString())
         // Callers must pass a non-null orderDetails with a non-empty reportList, because the !!
-        // and [0] throw otherwise. Passing this line is what lets later lines read
-        // orderDetails.reportList without ?.
+        // and [0] throw otherwise.
         LogUtils.d(orderDetails?.reportList!![0].billId?.labBillId.toString())
-        binding.txtPendingTests.text = getTestNameInStringForReports(orderDetails.reportList)
+        binding.txtPendingTests.text = getTestNameInStringForReports(orderDetails?.reportList)
         if (smartReportsListDownload.isNullOrEmpty()) {
             binding.txtDownloadSmart.gone()
         } else {
@@ -43,7 +53,7 @@ class PartialReportBottomSheet(
                 // The sheet closes first, then every smart link opens in its own browser view, one
                 // per list entry.
                 dismiss()
-                smartReportsListDownload.forEach {
+                smartReportsListDownload?.forEach {
                     context?.openInBrowser(it.downloadUrl)
                 }
             }
@@ -52,7 +62,7 @@ class PartialReportBottomSheet(
         binding.txtDownloadStandard.setSingleClickListener {
             dismiss()
             // Only the first report's bill id is used. Nothing is downloaded when it is null.
-            orderDetails.reportList[0].billId?.id?.let { activity?.downloadReport(sharedPrefsUtils, it.toString()) }
+            orderDetails?.reportList!![0].billId?.id?.let { activity?.downloadReport(SharedPrefsUtils(requireContext()), it.toString()) }
         }
     }
 

@@ -390,7 +390,7 @@ class ReportsFragment:
             activity,
             "DownloadReportOptionBottomSheet",
             null,
-            DownloadReportOptionBottomSheet(list, smartList, sharedPrefsUtils)
+            DownloadReportOptionBottomSheet(list, smartList)
         )
     }
 
@@ -402,7 +402,7 @@ class ReportsFragment:
             activity,
             "PartialReportBottomSheet",
             null,
-            PartialReportBottomSheet(list, smartList, sharedPrefsUtils)
+            PartialReportBottomSheet(list, smartList)
         )
     }
 

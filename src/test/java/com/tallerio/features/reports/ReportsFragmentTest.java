@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tallerio.data.model.reports.groupbyreports.ReportDetails;
 import com.tallerio.data.pref.SharedPrefsUtils;
+import com.tallerio.features.dashboard.MainActivity;
 import com.tallerio.R;
 import host.AppHost;
 import java.text.SimpleDateFormat;
@@ -118,8 +119,11 @@ public class ReportsFragmentTest {
         View smartBill = row(host, rows, 4); // bill 4121: Complete Blood Count has a smart report
         assertTrue(AppHost.texts(smartBill).contains("Order ID: 4121"));
         smartBill.findViewById(R.id.txtDownload).performClick();
-        DownloadReportOptionBottomSheet options = (DownloadReportOptionBottomSheet) waitForSheet(host, reports,
-                "DownloadReportOptionBottomSheet");
+        waitForSheet(host, reports, "DownloadReportOptionBottomSheet");
+        reports.requireActivity().recreate(); // e.g. the device rotates: the sheet is made again
+        host.follow();
+        DownloadReportOptionBottomSheet options = (DownloadReportOptionBottomSheet) waitForSheet(host,
+                (MainActivity) host.current(), "DownloadReportOptionBottomSheet");
         options.requireView().findViewById(R.id.txtDownloadSmart).performClick();
         opened = browserIntents(host);
         assertEquals(1, opened.size());
@@ -127,8 +131,8 @@ public class ReportsFragmentTest {
     }
 
     /**
-     * A partly reported bill: the sheet lists the tests still pending and offers the reported test's smart report. Of
-     * several orders, the sheet is for the first with a pending test.
+     * A partly reported bill: the sheet lists the tests still pending and offers the reported test's smart report, and
+     * is made again with its order when the screen is. Of several orders, the sheet is for the first with a pending test.
      */
     @Test
     public void downloadOfAPartlyReportedBillListsThePendingTests() throws Exception {
@@ -158,6 +162,13 @@ public class ReportsFragmentTest {
         pending = sheet.requireView().findViewById(R.id.txtPendingTests);
         assertEquals("Vitamin D (25-OH), Vitamin B12", pending.getText().toString());
         assertTrue(sheet.requireView().findViewById(R.id.txtDownloadSmart).isShown()); // the reported test's link
+
+        reports.requireActivity().recreate(); // e.g. the device rotates: the sheet is made again with its order
+        host.follow();
+        sheet = (PartialReportBottomSheet) waitForSheet(host, (MainActivity) host.current(), "PartialReportBottomSheet");
+        pending = sheet.requireView().findViewById(R.id.txtPendingTests);
+        assertEquals("Vitamin D (25-OH), Vitamin B12", pending.getText().toString());
+        assertTrue(sheet.requireView().findViewById(R.id.txtDownloadSmart).isShown());
         sheet.requireView().findViewById(R.id.txtDownloadStandard).performClick();
         List<Intent> opened = browserIntents(host);
         assertEquals(1, opened.size());
@@ -232,7 +243,11 @@ public class ReportsFragmentTest {
     }
 
     private static Fragment waitForSheet(AppHost host, ReportsFragment reports, String tag) throws Exception {
-        FragmentManager fm = reports.requireActivity().getSupportFragmentManager();
+        return waitForSheet(host, (MainActivity) reports.requireActivity(), tag);
+    }
+
+    private static Fragment waitForSheet(AppHost host, MainActivity main, String tag) throws Exception {
+        FragmentManager fm = main.getSupportFragmentManager();
         assertTrue(tag + " opens", host.waitUntil(() -> fm.findFragmentByTag(tag) != null
                 && fm.findFragmentByTag(tag).getView() != null, 15000));
         return fm.findFragmentByTag(tag);
