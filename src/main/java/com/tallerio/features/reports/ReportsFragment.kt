@@ -102,10 +102,12 @@ class ReportsFragment:
                         // findFirstVisibleItemPosition returns -1 (RecyclerView.NO_POSITION) when
                         // nothing is laid out, so an empty list never triggers a page load.
                         if (pastVisibleItems >= 0) {
-                            loadMoreReports()
-                            // Stays true until a groupByReportsList effect arrives and resets it,
-                            // so further scroll events cannot request the same page again.
+                            // Stays true until a groupByReportsList or error effect arrives and
+                            // resets it, so further scroll events cannot request the same page
+                            // again. It is set first, because an offline error arrives during the
+                            // request call itself.
                             isLoading = true
+                            loadMoreReports()
                         }
                     }
                 }
@@ -218,6 +220,13 @@ class ReportsFragment:
         bindAndSetupUI()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The layout manager outlives the view, so it is released from the destroyed list before
+        // a new view's list takes it.
+        binding?.rvReports?.layoutManager = null
+    }
+
     private fun loadMoreReports() {
         // offset is a page index, not an item count. Pages hold 20 items, so the third request
         // sends offset 2.
@@ -243,6 +252,10 @@ class ReportsFragment:
     override fun applyEffect(viewEffect: ReportsEffect) {
         when {
             viewEffect.errorCode != null -> {
+                // A failed next-page request is undone, so the next scroll asks for the same page
+                // again.
+                if (isLoading) offset -= 1
+                isLoading = false
                 showError(viewEffect.errorCode!!, viewEffect.errorMessage)
             }
 
@@ -282,9 +295,8 @@ class ReportsFragment:
             viewEffect.partialReportsList != null -> {
                 if (viewEffect.partialReportsList?.size != 0) {
                     pendingListOfReports.clear()
-                    val reportsList = ArrayList<ReportDetails>()
                     viewEffect.partialReportsList?.forEach {
-
+                        val reportsList = ArrayList<ReportDetails>()
                         it.value?.forEach {
                             // Only reports with isSynced equal to 0 count as pending. A null
                             // isSynced is not pending.
@@ -294,12 +306,13 @@ class ReportsFragment:
                         }
 
                         val orderDetails = OrderDetails(it.key, reportsList)
-                        pendingListOfReports.add(orderDetails)
+                        // Only orders with a pending report are listed, each with its own reports.
+                        if (reportsList.isNotEmpty()) pendingListOfReports.add(orderDetails)
 
                     }
                     // When any report is pending, the partial-report sheet opens for the first
                     // pending order. Otherwise the normal download path is used.
-                    if (reportsList.isNotEmpty()) {
+                    if (pendingListOfReports.isNotEmpty()) {
                         pendingListOfReports.let {
                             viewModel?.onEvent(
                                 ReportsAction.ShowPartialReportSheet(
@@ -377,7 +390,7 @@ class ReportsFragment:
             activity,
             "DownloadReportOptionBottomSheet",
             null,
-            DownloadReportOptionBottomSheet(list, smartList, sharedPrefsUtils)
+            DownloadReportOptionBottomSheet(list, smartList)
         )
     }
 
@@ -389,7 +402,7 @@ class ReportsFragment:
             activity,
             "PartialReportBottomSheet",
             null,
-            PartialReportBottomSheet(list, smartList, sharedPrefsUtils)
+            PartialReportBottomSheet(list, smartList)
         )
     }
 

@@ -9,8 +9,11 @@ import static com.tallerio.features.reports.ReportsTestSupport.signedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -18,17 +21,25 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.tallerio.data.model.reports.groupbyreports.ReportDetails;
 import com.tallerio.data.pref.SharedPrefsUtils;
+import com.tallerio.features.dashboard.MainActivity;
 import com.tallerio.R;
 import host.AppHost;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
 
 /** The Reports tab, downloading a report from it and its date filter sheet; seed of 9876543210. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +63,17 @@ public class ReportsFragmentTest {
         List<String> next = AppHost.texts(row(host, rows, 1));
         assertTrue(next.toString(), next.contains("Order ID: 4124") && !next.contains("Smart report"));
 
-        rows.scrollBy(0, 100000); // to the end: the second page
+        ShadowConnectivityManager network = shadowOf(RuntimeEnvironment.getApplication()
+                .getSystemService(ConnectivityManager.class));
+        NetworkInfo online = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)
+                .getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        rows.scrollBy(0, 100000); // to the end while offline: the second page fails
+        host.follow();
+        assertEquals(20, count(rows));
+        network.setActiveNetworkInfo(online);
+        rows.scrollBy(0, -100000);
+        rows.scrollBy(0, 100000); // to the end again: the second page, not the one after it
         assertTrue(host.waitUntil(() -> count(rows) == 25, 15000));
         rows.scrollBy(0, 100000); // past the end: an empty page ends paging, the list stays
         assertTrue(host.waitUntil(() -> reports.getViewModel().isLastPage(), 10000));
@@ -67,6 +88,14 @@ public class ReportsFragmentTest {
         assertTrue(host.waitUntil(() -> count(rows) == 20, 15000));
         rows.scrollBy(0, 100000);
         assertTrue(host.waitUntil(() -> count(rows) == 25, 15000));
+
+        FragmentManager fm = reports.getParentFragmentManager(); // another screen over it, then back
+        fm.beginTransaction().replace(R.id.mainDashboardFrame, new Fragment()).addToBackStack(null).commit();
+        host.follow();
+        fm.popBackStackImmediate();
+        host.follow();
+        RecyclerView shownAgain = rows(reports);
+        assertTrue(host.waitUntil(() -> count(shownAgain) == 20, 15000));
     }
 
     /** A bill without smart links downloads the standard report; one with links offers both. */
@@ -90,27 +119,56 @@ public class ReportsFragmentTest {
         View smartBill = row(host, rows, 4); // bill 4121: Complete Blood Count has a smart report
         assertTrue(AppHost.texts(smartBill).contains("Order ID: 4121"));
         smartBill.findViewById(R.id.txtDownload).performClick();
-        DownloadReportOptionBottomSheet options = (DownloadReportOptionBottomSheet) waitForSheet(host, reports,
-                "DownloadReportOptionBottomSheet");
+        waitForSheet(host, reports, "DownloadReportOptionBottomSheet");
+        reports.requireActivity().recreate(); // e.g. the device rotates: the sheet is made again
+        host.follow();
+        DownloadReportOptionBottomSheet options = (DownloadReportOptionBottomSheet) waitForSheet(host,
+                (MainActivity) host.current(), "DownloadReportOptionBottomSheet");
         options.requireView().findViewById(R.id.txtDownloadSmart).performClick();
         opened = browserIntents(host);
         assertEquals(1, opened.size());
         assertEquals("https://reports.labportal.example/smart-report/700134", opened.get(0).getDataString());
     }
 
-    /** A partly reported bill: the sheet lists the tests still pending and offers the reported test's smart report. */
+    /**
+     * A partly reported bill: the sheet lists the tests still pending and offers the reported test's smart report, and
+     * is made again with its order when the screen is. Of several orders, the sheet is for the first with a pending test.
+     */
     @Test
     public void downloadOfAPartlyReportedBillListsThePendingTests() throws Exception {
         AppHost host = signedIn();
         ReportsFragment reports = openReports(host);
+        HashMap<String, ArrayList<ReportDetails>> orders = new Gson().fromJson("{"
+                + "\"900\": [{\"testName\": \"Lipid Profile\", \"isSynced\": 1, \"billId\": {\"Id\": 900}}],"
+                + "\"901\": [{\"testName\": \"Thyroid Profile\", \"isSynced\": 0, \"billId\": {\"Id\": 901}},"
+                + "          {\"testName\": \"HbA1c\", \"isSynced\": 1, \"billId\": {\"Id\": 901}}],"
+                + "\"902\": [{\"testName\": \"Iron Studies\", \"isSynced\": 0, \"billId\": {\"Id\": 902}}]}",
+                new TypeToken<LinkedHashMap<String, ArrayList<ReportDetails>>>() {}.getType());
+        reports.getViewModel().setCurrentEffect(new ReportsEffect(null, null, null, false, false, false, false, null,
+                null, orders, null, null, null)); // a pending-reports answer of several orders
+        PartialReportBottomSheet sheet = (PartialReportBottomSheet) waitForSheet(host, reports, "PartialReportBottomSheet");
+        assertEquals("901", sheet.getOrderDetails().getOrderID());
+        TextView pending = sheet.requireView().findViewById(R.id.txtPendingTests);
+        assertEquals("Thyroid Profile", pending.getText().toString());
+        sheet.dismiss();
+        FragmentManager fm = reports.requireActivity().getSupportFragmentManager();
+        assertTrue(host.waitUntil(() -> fm.findFragmentByTag("PartialReportBottomSheet") == null, 5000));
+
         View bill = row(host, rows(reports), 0); // bill 4201: one test reported, two pending
         assertTrue(AppHost.texts(bill).contains("Order ID: 4201"));
         bill.findViewById(R.id.txtDownload).performClick();
 
-        PartialReportBottomSheet sheet = (PartialReportBottomSheet) waitForSheet(host, reports, "PartialReportBottomSheet");
-        TextView pending = sheet.requireView().findViewById(R.id.txtPendingTests);
+        sheet = (PartialReportBottomSheet) waitForSheet(host, reports, "PartialReportBottomSheet");
+        pending = sheet.requireView().findViewById(R.id.txtPendingTests);
         assertEquals("Vitamin D (25-OH), Vitamin B12", pending.getText().toString());
         assertTrue(sheet.requireView().findViewById(R.id.txtDownloadSmart).isShown()); // the reported test's link
+
+        reports.requireActivity().recreate(); // e.g. the device rotates: the sheet is made again with its order
+        host.follow();
+        sheet = (PartialReportBottomSheet) waitForSheet(host, (MainActivity) host.current(), "PartialReportBottomSheet");
+        pending = sheet.requireView().findViewById(R.id.txtPendingTests);
+        assertEquals("Vitamin D (25-OH), Vitamin B12", pending.getText().toString());
+        assertTrue(sheet.requireView().findViewById(R.id.txtDownloadSmart).isShown());
         sheet.requireView().findViewById(R.id.txtDownloadStandard).performClick();
         List<Intent> opened = browserIntents(host);
         assertEquals(1, opened.size());
@@ -185,7 +243,11 @@ public class ReportsFragmentTest {
     }
 
     private static Fragment waitForSheet(AppHost host, ReportsFragment reports, String tag) throws Exception {
-        FragmentManager fm = reports.requireActivity().getSupportFragmentManager();
+        return waitForSheet(host, (MainActivity) reports.requireActivity(), tag);
+    }
+
+    private static Fragment waitForSheet(AppHost host, MainActivity main, String tag) throws Exception {
+        FragmentManager fm = main.getSupportFragmentManager();
         assertTrue(tag + " opens", host.waitUntil(() -> fm.findFragmentByTag(tag) != null
                 && fm.findFragmentByTag(tag).getView() != null, 15000));
         return fm.findFragmentByTag(tag);
