@@ -28,7 +28,9 @@ object ReportsRepository {
           listener: OnCompleteListener<AllReports>
     ) {
         val apiService: PatientApiService = ApiClient.getApiService()
-        val reportsReq = apiService.allReportsList()
+        val reportsReq = apiService.allReportsList(
+            reportsRequestModel.limit, reportsRequestModel.offset, reportsRequestModel.groupBy
+        )
         // If the service hands back null, no callback runs and the listener never hears back.
         reportsReq?.enqueue(object : Callback<AllReports> {
 
