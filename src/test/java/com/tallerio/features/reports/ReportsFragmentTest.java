@@ -120,8 +120,7 @@ public class ReportsFragmentTest {
         assertTrue(AppHost.texts(smartBill).contains("Order ID: 4121"));
         smartBill.findViewById(R.id.txtDownload).performClick();
         waitForSheet(host, reports, "DownloadReportOptionBottomSheet");
-        reports.requireActivity().recreate(); // e.g. the device rotates: the sheet is made again
-        host.follow();
+        host.rotate(); // the sheet is made again
         DownloadReportOptionBottomSheet options = (DownloadReportOptionBottomSheet) waitForSheet(host,
                 (MainActivity) host.current(), "DownloadReportOptionBottomSheet");
         options.requireView().findViewById(R.id.txtDownloadSmart).performClick();
@@ -163,8 +162,7 @@ public class ReportsFragmentTest {
         assertEquals("Vitamin D (25-OH), Vitamin B12", pending.getText().toString());
         assertTrue(sheet.requireView().findViewById(R.id.txtDownloadSmart).isShown()); // the reported test's link
 
-        reports.requireActivity().recreate(); // e.g. the device rotates: the sheet is made again with its order
-        host.follow();
+        host.rotate(); // the sheet is made again with its order
         sheet = (PartialReportBottomSheet) waitForSheet(host, (MainActivity) host.current(), "PartialReportBottomSheet");
         pending = sheet.requireView().findViewById(R.id.txtPendingTests);
         assertEquals("Vitamin D (25-OH), Vitamin B12", pending.getText().toString());
