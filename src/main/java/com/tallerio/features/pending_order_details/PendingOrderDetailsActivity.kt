@@ -566,11 +566,6 @@ class PendingOrderDetailsActivity :
         })
     }
 
-    /**
-     * There are two entry paths. A bundle from launch carries the order JSON and binds at once.
-     * Notification extras ask the view model to fetch the order, and binding waits for the
-     * groupByPendingOrderList effect.
-     */
     // What the Square result needs is kept, so a re-created activity can still send the payment.
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -579,6 +574,11 @@ class PendingOrderDetailsActivity :
         outState.putString("orderDetailsData", orderDetailsData?.serializeToJson())
     }
 
+    /**
+     * There are two entry paths. A bundle from launch carries the order JSON and binds at once.
+     * Notification extras ask the view model to fetch the order, and binding waits for the
+     * groupByPendingOrderList effect.
+     */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         orderIdResponseData = savedInstanceState?.getString("orderIdResponseData")?.deserializeFromJsonOrderId()
