@@ -107,7 +107,7 @@ class FCMRegistrationServices(val context: Context, workerParameters: WorkerPara
             call?.let {
                 try {
                     callback.onResponse(it, it.execute())
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     callback.onFailure(it, e)
                 }
             }
